@@ -1,0 +1,54 @@
+package com.ixteria.hssw.truetime.adapter.home;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixteria.hssw.truetime.R;
+import com.ixteria.hssw.truetime.fragment.task.bean.OfficialTaskBean;
+import com.ixteria.hssw.truetime.fragment.task.bean.OtherTypeTaskBean;
+
+/**
+ * Only TYPE_TASK_NEW has a layout registered, so every item must report item type 1.
+ */
+public class MainAdapter extends BaseMultiItemQuickAdapter<OtherTypeTaskBean, BaseViewHolder> {
+    public static final int TYPE_TASK_NEW = 1;
+    public static final int TYPE_TASK = 2;
+    public static final int TYPE_ROOM = 3;
+    public static final int TYPE_ADVERTISEMENT = 4;
+    private OnItemClickListenerExt mOnItemClickListener;
+
+
+    public MainAdapter() {
+        super(null);
+        addItemType(TYPE_TASK_NEW, R.layout.home_task_new_item);
+
+    }
+
+    public void setOnItemClickListenerExt(OnItemClickListenerExt click) {
+        mOnItemClickListener = click;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OtherTypeTaskBean item) {
+        TextView tvTitle = (TextView) helper.getView(R.id.tvTitle2);
+        // getTaskBar must not return null, or binding throws.
+        tvTitle.setText(item.getTaskBar().getTaskbarName());
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.tasksRv);
+        // A one-span vertical staggered grid lays the tasks out as a single column. A new manager
+        // and nested adapter are built on every bind.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        HomeTasksNewRvAdapter adapter = new HomeTasksNewRvAdapter(helper.itemView.getContext(), item.getEventTasks());
+        recyclerView.setAdapter(adapter);
+        // The listener is copied at bind time, so setting it later only affects rows bound
+        // afterwards.
+        adapter.setOnItemClickListenerExt(mOnItemClickListener);
+    }
+
+    public interface OnItemClickListenerExt {
+        void onItemClick(OfficialTaskBean bean);
+    }
+}
