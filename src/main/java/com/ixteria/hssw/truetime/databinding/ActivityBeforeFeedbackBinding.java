@@ -1,0 +1,92 @@
+package com.ixteria.hssw.truetime.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixteria.hssw.truetime.R;
+
+/**
+ * Holds the views of R.layout.activity_before_feedback. Every field is set once in the constructor
+ * and never reassigned.
+ */
+public final class ActivityBeforeFeedbackBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backImg;
+
+  @NonNull
+  public final LinearLayout listNullLl;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  private ActivityBeforeFeedbackBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImg,
+      @NonNull LinearLayout listNullLl, @NonNull RecyclerView recyclerview) {
+    this.rootView = rootView;
+    this.backImg = backImg;
+    this.listNullLl = listNullLl;
+    this.recyclerview = recyclerview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBeforeFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBeforeFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_before_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBeforeFeedbackBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.backImg;
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
+      if (backImg == null) {
+        break missingId;
+      }
+
+      id = R.id.list_null_ll;
+      LinearLayout listNullLl = ViewBindings.findChildViewById(rootView, id);
+      if (listNullLl == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      return new ActivityBeforeFeedbackBinding((LinearLayout) rootView, backImg, listNullLl,
+          recyclerview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package com.ixteria.hssw.truetime.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixteria.hssw.truetime.R;
+
+/**
+ * Holds the views of R.layout.activity_report_details. Every field is set once in the constructor
+ * and never reassigned.
+ */
+public final class ActivityReportDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backImg;
+
+  @NonNull
+  public final ImageView headImg;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final RecyclerView recyclerview1;
+
+  @NonNull
+  public final TextView reportContentTv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private ActivityReportDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImg,
+      @NonNull ImageView headImg, @NonNull TextView nameTv, @NonNull RecyclerView recyclerview,
+      @NonNull RecyclerView recyclerview1, @NonNull TextView reportContentTv,
+      @NonNull TextView statusTv, @NonNull TextView timeTv, @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.backImg = backImg;
+    this.headImg = headImg;
+    this.nameTv = nameTv;
+    this.recyclerview = recyclerview;
+    this.recyclerview1 = recyclerview1;
+    this.reportContentTv = reportContentTv;
+    this.statusTv = statusTv;
+    this.timeTv = timeTv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityReportDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReportDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_report_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReportDetailsBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.backImg;
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
+      if (backImg == null) {
+        break missingId;
+      }
+
+      id = R.id.head_img;
+      ImageView headImg = ViewBindings.findChildViewById(rootView, id);
+      if (headImg == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview1;
+      RecyclerView recyclerview1 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview1 == null) {
+        break missingId;
+      }
+
+      id = R.id.reportContentTv;
+      TextView reportContentTv = ViewBindings.findChildViewById(rootView, id);
+      if (reportContentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.statusTv;
+      TextView statusTv = ViewBindings.findChildViewById(rootView, id);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      id = R.id.timeTv;
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      return new ActivityReportDetailsBinding((LinearLayout) rootView, backImg, headImg, nameTv,
+          recyclerview, recyclerview1, reportContentTv, statusTv, timeTv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
