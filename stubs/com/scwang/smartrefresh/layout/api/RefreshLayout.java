@@ -1,0 +1,12 @@
+// Stand-in for SmartRefreshLayout 1.x's RefreshLayout interface (not served here): the type the
+// refresh and load-more listeners receive. SmartRefreshLayout implements it.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+
+    /** Ends a running pull-down refresh and hides the header. */
+    RefreshLayout finishRefresh();
+
+    /** Ends a running pull-up load and hides the footer. */
+    RefreshLayout finishLoadMore();
+}

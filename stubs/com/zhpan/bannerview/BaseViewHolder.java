@@ -1,0 +1,18 @@
+// Stand-in for BannerViewPager's BaseViewHolder (BannerViewPager is not served here): the holder
+// of one banner page, with a typed findViewById for the adapter's bindData.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return itemView.findViewById(id);
+    }
+}
