@@ -25,7 +25,7 @@ import com.ixteria.hssw.truetime.customviews.PKView;
 import com.ixteria.hssw.truetime.fragment.personal.bean.RecordsBean;
 import com.ixteria.hssw.truetime.utils.DisplayUtils;
 import com.ixteria.hssw.truetime.utils.GlideUtils;
-import com.ixteria.hssw.truetime.utils.StringUtils;
+import com.ixteria.hssw.truetime.sports.StringUtils;
 import com.ixteria.hssw.truetime.utils.TimeUtilsLite;
 import com.ixteria.hssw.truetime.utils.Utils;
 

@@ -36,25 +36,25 @@ public class CompleteListAdapter extends BaseMultiItemQuickAdapter<RankingListVO
         ImageView ivRank = helper.getView(R.id.ivRank);
         tvJf.setText("￥" + item.pointsNum);
         if (position == 1) {
-            sizeTv.setTextColor(mContext.getResources().getColor(R.color.FFD1A7));
+            sizeTv.setTextColor(getContext().getResources().getColor(R.color.FFD1A7));
         } else if (position == 2) {
-            sizeTv.setTextColor(mContext.getResources().getColor(R.color.FFB066));
+            sizeTv.setTextColor(getContext().getResources().getColor(R.color.FFB066));
         } else if (position == 3) {
-            sizeTv.setTextColor(mContext.getResources().getColor(R.color.E77D1B));
+            sizeTv.setTextColor(getContext().getResources().getColor(R.color.E77D1B));
         }
         sizeTv.setText(position + "");
         ImageView headImg = helper.getView(R.id.headImg);
         TextView nameTv = helper.getView(R.id.nameTv);
         nameTv.setText(item.userName);
-        GlideUtils.loadCircleImage(mContext,item.profileImageUrl,headImg);
+        GlideUtils.loadCircleImage(getContext(),item.profileImageUrl,headImg);
         TextView lengthTv = helper.getView(R.id.lengthTv);
         lengthTv.setText(item.completionCount + "");
         // Only the two listed activity types set a rank background; any other type leaves it
         // unchanged.
         if (TextUtils.equals(item.activityType,"DEEP_SQUAT")){
-            ivRank.setBackground(ResourcesCompat.getDrawable(mContext.getResources(),R.mipmap.rank_list_squat,null));
+            ivRank.setBackground(ResourcesCompat.getDrawable(getContext().getResources(),R.mipmap.rank_list_squat,null));
         }else if (TextUtils.equals(item.activityType,"PUSH_UP")){
-            ivRank.setBackground(ResourcesCompat.getDrawable(mContext.getResources(),R.mipmap.rank_list_pushup,null));
+            ivRank.setBackground(ResourcesCompat.getDrawable(getContext().getResources(),R.mipmap.rank_list_pushup,null));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixteria.hssw.truetime.newnet;
 
+import com.ixteria.hssw.truetime.BuildConfig;
+
 /**
  * Response codes are Strings, so compare them with equals, not ==.
  */
@@ -10,7 +12,7 @@ public interface Api {
     /**
      * Chosen at compile time from BuildConfig.DEBUG.
      */
-    String APP_DOMAIN = BuildConfig.DEBUG ? APP_DEBUG_DOMAIN : APP_RELEASE_DOMAIN;
+    String APP_DOMAIN = System.getProperty("truetime.api.domain", BuildConfig.DEBUG ? APP_DEBUG_DOMAIN : APP_RELEASE_DOMAIN);
 
     /**
      * 请求成功
@@ -42,7 +44,7 @@ public interface Api {
     /**
      * This socket endpoint has its own host and port and is not derived from APP_DOMAIN.
      */
-    String APP_SOCKET_WS = "ws://203.0.113.185:8000/im-transport-service";
+    String APP_SOCKET_WS = System.getProperty("truetime.socket.ws", "ws://203.0.113.185:8000/im-transport-service");
 
 
     String OPEN_INSTALL = "https://a.trackppa.com/postback";

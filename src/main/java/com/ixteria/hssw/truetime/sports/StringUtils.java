@@ -1,9 +1,14 @@
 package com.ixteria.hssw.truetime.sports;
 
+import android.text.InputFilter;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.widget.EditText;
 
+import java.util.Locale;
+import java.util.Random;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 public class StringUtils {
     /**
@@ -61,5 +66,52 @@ public class StringUtils {
             }
         }
         return output;
+    }
+
+    /**
+     * Punctuation and symbols, ASCII and full-width, that names and similar fields refuse.
+     */
+    private static final Pattern SPECIAL_CHARS = Pattern.compile(
+            "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\\\\\"_\\-！￥…（）—【】‘’；：“”。，、？《》·]");
+
+    /**
+     * Keeps special characters out of the field: typed or pasted text that contains one is
+     * dropped. The filter is added to those the field already has, so a maxLength stays.
+     */
+    public static void setEditTextInhibitInputSpeChat(EditText editText) {
+        InputFilter filter = (source, start, end, dest, dstart, dend) -> {
+            if (SPECIAL_CHARS.matcher(source.subSequence(start, end)).find()) {
+                return "";
+            }
+            return null;
+        };
+        InputFilter[] old = editText.getFilters();
+        InputFilter[] filters = new InputFilter[old.length + 1];
+        System.arraycopy(old, 0, filters, 0, old.length);
+        filters[old.length] = filter;
+        editText.setFilters(filters);
+    }
+
+    /**
+     * A string of length random decimal digits.
+     */
+    public static String getRandomNumber(int length) {
+        Random random = new Random();
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            sb.append(random.nextInt(10));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * A distance given in kilometres, as metres below 1 km ("850m") and as kilometres with one
+     * decimal from 1 km up ("3.2km").
+     */
+    public static String getDistance(double kilometers) {
+        if (kilometers < 1) {
+            return Math.round(kilometers * 1000) + "m";
+        }
+        return String.format(Locale.US, "%.1fkm", kilometers);
     }
 }

@@ -66,7 +66,7 @@ public class ChatPageAdapter extends BaseMultiItemQuickAdapter<PropUserBean, Bas
                 ((TextView) helper.getView(R.id.user_name)).setText(propUserBean.getOtherNickName());
 
                 //对方发送信息，解析表情
-                ((TextView) helper.getView(R.id.text)).setText(ExpressionUtil.getExpressionString(mContext, " " + propUserBean.getMessages(), 22));
+                ((TextView) helper.getView(R.id.text)).setText(ExpressionUtil.getExpressionString(getContext(), " " + propUserBean.getMessages(), 22));
 
                 // The badge shows only for a positive unread count. Zero or a negative count hides
                 // it. The count is written as plain text, so 12 shows as "12".
@@ -81,7 +81,7 @@ public class ChatPageAdapter extends BaseMultiItemQuickAdapter<PropUserBean, Bas
                 ((TextView) helper.getView(R.id.timeTv)).setText(DateUtils.formatDateTime(AppEnv.getContext(), propUserBean.getFinalTime(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE));
 
                 //对方头像
-                GlideUtils.loadCircleImage(mContext, propUserBean.getReceiverHeadUrl(), (ImageView) helper.getView(R.id.headImg));
+                GlideUtils.loadCircleImage(getContext(), propUserBean.getReceiverHeadUrl(), (ImageView) helper.getView(R.id.headImg));
 
                 //气泡拖拽消失监听
                 ((DragBadgeView) helper.getView(R.id.drag_view)).setOnDragBadgeViewListener(new DragBadgeView.OnDragBadgeViewListener() {

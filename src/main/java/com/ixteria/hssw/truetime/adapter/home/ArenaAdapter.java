@@ -51,7 +51,7 @@ public class ArenaAdapter extends BaseMultiItemQuickAdapter<RankingListVO, BaseV
         }
         TextView nameTv = (TextView) helper.getView(R.id.nameTv);
         nameTv.setText(item.userName);
-        GlideUtils.loadCircleImage(mContext, item.profileImageUrl, headImg);
+        GlideUtils.loadCircleImage(getContext(), item.profileImageUrl, headImg);
 
         TextView lengthTv = helper.getView(R.id.lengthTv);
         lengthTv.setText("" + item.completionCount);
@@ -66,9 +66,9 @@ public class ArenaAdapter extends BaseMultiItemQuickAdapter<RankingListVO, BaseV
         // Activity types other than these two leave whatever background the recycled view already
         // had.
         if (TextUtils.equals(item.activityType, "DEEP_SQUAT")) {
-            fire_bg_iv.setBackground(ResourcesCompat.getDrawable(mContext.getResources(), R.mipmap.rank_list_squat, null));
+            fire_bg_iv.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.rank_list_squat, null));
         } else if (TextUtils.equals(item.activityType, "PUSH_UP")) {
-            fire_bg_iv.setBackground(ResourcesCompat.getDrawable(mContext.getResources(), R.mipmap.rank_list_pushup, null));
+            fire_bg_iv.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.rank_list_pushup, null));
         }
 
     }

@@ -271,7 +271,7 @@ public class PersonalModel extends BaseViewModel {
         Observable<BaseBean<List<FansBean>>> observable=RetrofitManager.getInstance().getHttpApi().getFrontAttentionAttentionI();
         RetrofitManager.getInstance().toSubscribe(observable,onHttpObserver);
     }
-    public void getFrontAttentionCloseCancel(HashMap<String,Object> map, OnHttpObserver<List<FansBean>> onHttpObserver){
+    public void getFrontAttentionCloseCancel(HashMap<String,Object> map, OnHttpObserver<String> onHttpObserver){
         // Like updateUserUpUsersProfile, the map is converted by GsonFactory.objToBody and sent as
         // the request body.
         RequestBody body=GsonFactory.objToBody(map);

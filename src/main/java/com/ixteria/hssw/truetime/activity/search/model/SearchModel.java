@@ -78,7 +78,7 @@ public class SearchModel extends BaseViewModel {
      * GsonFactory serializes the map into the request body, so its keys become the body's field
      * names.
      */
-    public void getFrontAttentionCloseCancel(HashMap<String, Object> map, OnHttpObserver<List<FansBean>> observer) {
+    public void getFrontAttentionCloseCancel(HashMap<String, Object> map, OnHttpObserver<String> observer) {
         RequestBody body = GsonFactory.objToBody(map);
         Observable<BaseBean<String>> observable = RetrofitManager.getInstance().getHttpApi().getFrontAttentionCloseCancel(body);
         RetrofitManager.getInstance().toSubscribe(observable, observer);

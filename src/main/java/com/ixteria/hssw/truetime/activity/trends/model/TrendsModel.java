@@ -217,7 +217,7 @@ public class TrendsModel extends BaseViewModel {
         RetrofitManager.getInstance().toSubscribe(observable, observer);
     }
 
-    public void getFrontAttentionCloseCancel(HashMap<String, Object> map, OnHttpObserver<List<FansBean>> observer) {
+    public void getFrontAttentionCloseCancel(HashMap<String, Object> map, OnHttpObserver<String> observer) {
         RequestBody body = GsonFactory.objToBody(map);
         Observable<BaseBean<String>> observable = RetrofitManager.getInstance().getHttpApi().getFrontAttentionCloseCancel(body);
         RetrofitManager.getInstance().toSubscribe(observable, observer);

@@ -106,7 +106,7 @@ public class ChatModel extends BaseViewModel {
 
     }
 
-    public void getFrontAttentionCloseCancel(HashMap<String, Object> mMap, OnHttpObserver<List<FansBean>> observer) {
+    public void getFrontAttentionCloseCancel(HashMap<String, Object> mMap, OnHttpObserver<String> observer) {
         // The parameter map is turned into the request body by GsonFactory.objToBody, so its keys
         // are the field names the request sends.
         RequestBody requestBody = GsonFactory.objToBody(mMap);

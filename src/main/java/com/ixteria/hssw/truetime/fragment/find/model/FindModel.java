@@ -31,7 +31,7 @@ public class FindModel extends BaseViewModel {
         RetrofitManager.getInstance().toSubscribe(common,callBack);
     }
 
-    public void getFrontAttentionCloseCancel(HashMap<String,Object> paramsMap, OnHttpObserver<List<FansBean>> callBack){
+    public void getFrontAttentionCloseCancel(HashMap<String,Object> paramsMap, OnHttpObserver<String> callBack){
         // Built the same way as the other POST calls: the params map becomes the body.
         RequestBody requestBody = GsonFactory.objToBody(paramsMap);
         Observable<BaseBean<String>> common = RetrofitManager.getInstance().getHttpApi().getFrontAttentionCloseCancel(requestBody);

@@ -80,7 +80,7 @@ public class PersonalUpdatesModel extends BaseViewModel {
         // The user id goes as a string, for example 42 becomes "42".
         hashMap.put("userId", userId + "");
         hashMap.put("attentionType", attentionType);
-        getFrontAttentionCloseCancel(hashMap, new OnHttpObserver<List<FansBean>>(new OnHttpReultListrner<String>() {
+        getFrontAttentionCloseCancel(hashMap, new OnHttpObserver<String>(new OnHttpReultListrner<String>() {
             @Override
             public void onSuccess(int code, String bean) {
                 // Publishes the status the caller passed in, not anything read from the server
@@ -101,7 +101,7 @@ public class PersonalUpdatesModel extends BaseViewModel {
         }));
     }
 
-    public void getFrontAttentionCloseCancel(HashMap<String, Object> hashMap, OnHttpObserver<List<FansBean>> onHttpObserver) {
+    public void getFrontAttentionCloseCancel(HashMap<String, Object> hashMap, OnHttpObserver<String> onHttpObserver) {
         // The map is serialized into the request body with GsonFactory.objToBody.
         RequestBody requestBody = GsonFactory.objToBody(hashMap);
         Observable<BaseBean<String>> observable = RetrofitManager
