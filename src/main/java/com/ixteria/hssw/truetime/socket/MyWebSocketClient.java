@@ -35,6 +35,7 @@ public class MyWebSocketClient extends WebSocketClient {
     @Override
     public void onClose(int code, String reason, boolean remote) {
         LogUtils.d(TAG, "WebSocket连接已关闭 ");
+        if (heartbeatTimer != null) heartbeatTimer.cancel();
     }
 
     @Override

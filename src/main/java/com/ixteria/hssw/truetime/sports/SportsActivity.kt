@@ -587,7 +587,7 @@ open class SportsActivity : BaseActivity<SportsActBinding, BaseViewModel>() {
     open fun requestStamina(onStaminaListener: OnStaminaListener) {
         HttpHelp.stamina(
             SPStaticUtils.getString(SPKeys.USER_ID), true,
-            object : ModelRequestListener<BaseBean?> {
+            object : ModelRequestListener<BaseBean?>() {
                 override fun onAsyncResponse(bean: BaseBean?) {}
                 override fun onFailure(
                     e: HttpError?,

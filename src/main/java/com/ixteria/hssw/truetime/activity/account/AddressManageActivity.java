@@ -20,7 +20,7 @@ import com.ixteria.hssw.truetime.activity.account.bean.AddressListManagementBean
 import com.ixteria.hssw.truetime.activity.account.model.AccountModel;
 import com.ixteria.hssw.truetime.base.BaseActivity;
 import com.ixteria.hssw.truetime.databinding.ActivityAddressManageBinding;
-import com.ixteria.hssw.truetime.utils.StringUtils;
+import com.ixteria.hssw.truetime.sports.StringUtils;
 import com.ixteria.hssw.truetime.utils.UtilsEditText;
 
 import java.util.HashMap;

@@ -69,7 +69,7 @@ import com.ixteria.hssw.truetime.utils.FileUtils;
 import com.ixteria.hssw.truetime.utils.GlideUtils;
 import com.ixteria.hssw.truetime.utils.MiPictureHelper;
 import com.ixteria.hssw.truetime.utils.PermissionUtil;
-import com.ixteria.hssw.truetime.utils.StringUtils;
+import com.ixteria.hssw.truetime.sports.StringUtils;
 import com.ixteria.hssw.truetime.video.RecorderManager;
 import com.ixteria.hssw.truetime.video.RecorderManagerListener;
 
@@ -1078,7 +1078,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter("com.im.servicecallback.content");
         // Not exported, so only broadcasts sent from within this app are delivered.
-        ContextCompat.registerReceiver(this, chatMessageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

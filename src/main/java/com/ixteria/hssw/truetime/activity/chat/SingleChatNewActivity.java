@@ -72,7 +72,7 @@ import com.ixteria.hssw.truetime.utils.FileUtils;
 import com.ixteria.hssw.truetime.utils.GlideUtils;
 import com.ixteria.hssw.truetime.utils.MiPictureHelper;
 import com.ixteria.hssw.truetime.utils.PermissionUtil;
-import com.ixteria.hssw.truetime.utils.StringUtils;
+import com.ixteria.hssw.truetime.sports.StringUtils;
 import com.ixteria.hssw.truetime.video.RecorderManager;
 import com.ixteria.hssw.truetime.video.RecorderManagerListener;
 

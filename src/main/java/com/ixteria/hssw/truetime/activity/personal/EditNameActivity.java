@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.ixteria.hssw.truetime.activity.personal.model.PersonalModel;
 import com.ixteria.hssw.truetime.base.BaseActivity;
 import com.ixteria.hssw.truetime.databinding.ActivityEditNameBinding;
-import com.ixteria.hssw.truetime.utils.StringUtils;
+import com.ixteria.hssw.truetime.sports.StringUtils;
 
 import java.util.HashMap;
 

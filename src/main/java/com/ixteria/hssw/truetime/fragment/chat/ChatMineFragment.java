@@ -428,7 +428,7 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
         // The action must match the one the socket service broadcasts. RECEIVER_NOT_EXPORTED
         // limits delivery to broadcasts from this app.
         IntentFilter filter = new IntentFilter("com.im.servicecallback.content");
-        ContextCompat.registerReceiver(mActivity, chatMessageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        mActivity.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         // Starting the service keeps it running apart from the binding. The bind callbacks only
         // log.
         startJWebSClientService();

@@ -28,7 +28,7 @@ import com.ixteria.hssw.truetime.newnet.OnHttpObserver;
 import com.ixteria.hssw.truetime.newnet.OnHttpReultListrner;
 import com.ixteria.hssw.truetime.utils.DialogUtil;
 import com.ixteria.hssw.truetime.utils.PermissionUtil;
-import com.ixteria.hssw.truetime.utils.StringUtils;
+import com.ixteria.hssw.truetime.sports.StringUtils;
 import com.ixteria.hssw.truetime.video.RecorderManager;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;

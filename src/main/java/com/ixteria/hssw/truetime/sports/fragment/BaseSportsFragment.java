@@ -160,6 +160,10 @@ public abstract class BaseSportsFragment<V extends ViewBinding,M extends BaseVie
         mH.postDelayed(runnable,duration);
     }
 
+    public void postDelay(int duration, Runnable runnable){
+        postDelay((long) duration, runnable);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -198,7 +198,7 @@ class CoverFragment : BaseSportsFragment<CoverFragmentBinding, BaseViewModel>() 
     private var officialTaskBean : TaskBean? = null
     override fun initData() {
         mWebView!!.loadUrl("http://threejs.dev.example:30075/#/")
-        officialTaskBean = (mActivity as SportsActivity).getOfficialTaskBean()
+        officialTaskBean = (mActivity as SportsActivity).officialTaskBean
         binding.ivLimitedTimeTask.setText(officialTaskBean?.versionName)
     }
 

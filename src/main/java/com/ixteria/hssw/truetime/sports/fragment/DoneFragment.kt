@@ -100,7 +100,7 @@ class DoneFragment : BaseSportsFragment<DoneFragment2Binding, BaseViewModel>() {
         binding.progressView.setValue("0", 100f)
         val typeface = Typeface.createFromAsset(mActivity.assets, "fonts/PangMenZhengDao.ttf")
         binding.tvTitle.typeface = typeface
-        officialTaskBean = ( mActivity as SportsActivity).getOfficialTaskBean()
+        officialTaskBean = ( mActivity as SportsActivity).officialTaskBean
 
         binding.tvTime.setText(officialTaskBean?.timeLimit)
         binding.tvCount.setText(count)
@@ -432,7 +432,7 @@ class DoneFragment : BaseSportsFragment<DoneFragment2Binding, BaseViewModel>() {
             SPStaticUtils.getString(SPKeys.USER_ID),
             random,
             "squat",
-            object : ModelRequestListener<BaseBean> {
+            object : ModelRequestListener<BaseBean>() {
                 override fun onResponse(response: BaseBean?) {
                     if (null == response) return
                     if (!response.success) return

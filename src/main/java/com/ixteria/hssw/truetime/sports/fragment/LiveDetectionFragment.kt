@@ -81,7 +81,7 @@ class LiveDetectionFragment : BaseSportsFragment<PositionDetectionFagmentBinding
             R.id.flBack -> {
                 // Disabled before backTask so repeated taps cannot start a second back navigation.
                 binding.flBack.isEnabled = false
-                backTask(isShowDialog = false)
+                backTask(false)
             }
         }
     }
@@ -100,7 +100,7 @@ class LiveDetectionFragment : BaseSportsFragment<PositionDetectionFagmentBinding
      *
      */
     private fun navigationExit() {
-        backTask(isShowDialog = false)
+        backTask(false)
     }
 
     /**

@@ -401,7 +401,7 @@ class DoneLandFragment : BaseSportsFragment<DoneLandFragment2Binding, BaseViewMo
             SPStaticUtils.getString(SPKeys.USER_ID),
             random,
             "pushup",
-            object : ModelRequestListener<BaseBean?> {
+            object : ModelRequestListener<BaseBean?>() {
                 override fun onAsyncResponse(bean: BaseBean?) {}
                 override fun onFailure(
                     e: HttpError?, errno: Int, msg: String?, response: BaseBean?
