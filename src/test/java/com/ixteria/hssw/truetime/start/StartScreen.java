@@ -1,0 +1,63 @@
+package com.ixteria.hssw.truetime.start;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
+ * under Robolectric, prints the
+ * screen after each command and reads commands from standard input, one a line:
+ * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), back, wait <seconds>, shot <file.png>, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreen {
+
+    @Test
+    public void run() throws Exception {
+        Backend.restart();
+        System.out.println("The backend stand-in prints each SMS code it sends: \"SMS code for <phone>: <code>\".");
+        AppDriver app = new AppDriver().start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String shown = null;
+        while (true) {
+            String screen = app.describe();
+            String toast = app.toast();
+            if (!screen.equals(shown)) {
+                System.out.println(screen);
+                shown = screen;
+            }
+            if (toast != null) {
+                System.out.println("toast: " + toast);
+            }
+            System.out.print("> ");
+            System.out.flush();
+            String line = in.readLine();
+            if (line == null || line.trim().equals("quit")) {
+                return;
+            }
+            String[] words = line.trim().split(" ", 3);
+            try {
+                switch (words[0]) {
+                    case "tap": app.tap(line.trim().substring(4)); break;
+                    case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "swipe": app.swipe(words[1]); break;
+                    case "back": app.back(); break;
+                    case "wait": app.waitFor(Double.parseDouble(words[1])); break;
+                    case "shot": app.shot(words[1]); System.out.println("saved " + words[1]); break;
+                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | back | wait <s> | shot <file.png> | quit");
+                }
+            } catch (RuntimeException | AssertionError e) {
+                System.out.println("! " + e.getMessage());
+            }
+        }
+    }
+}
