@@ -1,0 +1,239 @@
+// Stand-in for the app's backend: one in-memory server on 127.0.0.1 for tests and the start
+// command. REST (the JDK's com.sun.net.httpserver) answers the paths of the app's newnet
+// ApiContants in the envelope of newnet/BaseBean; the chat socket (ChatSocket) relays chat
+// messages. It keeps what the app sends (Store) and answers from it. Endpoints are registered by
+// path (get/post); each group of them lives in its own class (SignInEndpoints, ...).
+// Settings (system properties, read at each request): stubserver.runMode (login/selMobile,
+// default "APP_RUN_MODE"; "AUDIT_Mode" is the audit mode), stubserver.versionNumber (login/getVersions, default "v1.0.1", the app's own
+// versionName) and stubserver.forceUpdate (default false).
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+
+    private static final String HOST = "127.0.0.1";
+
+    /**
+     * One endpoint: answers a request from the Store. BackendServer holds the Store's lock while
+     * it runs.
+     */
+    interface Endpoint {
+        Answer answer(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final boolean needsToken;
+        final Endpoint endpoint;
+
+        Route(String method, boolean needsToken, Endpoint endpoint) {
+            this.method = method;
+            this.needsToken = needsToken;
+            this.endpoint = endpoint;
+        }
+    }
+
+    private final Store store = new Store();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private HttpServer http;
+    private ExecutorService executor;
+    private ChatSocket socket;
+
+    private BackendServer() {
+        SignInEndpoints.register(this, store);
+    }
+
+    /**
+     * Starts the server on 127.0.0.1: REST on port (0 = a free port) and the chat socket on
+     * port + 1 (a free port when port is 0).
+     */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer();
+        server.http = HttpServer.create(new InetSocketAddress(HOST, port), 0);
+        server.http.createContext("/", server::handle);
+        server.executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stubserver-http");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.http.setExecutor(server.executor);
+        server.http.start();
+        server.socket = new ChatSocket(HOST, port == 0 ? 0 : port + 1, server.store);
+        try {
+            server.socket.startAndWait();
+        } catch (InterruptedException e) {
+            server.stop();
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted while starting the chat socket", e);
+        }
+        return server;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        if (socket != null) {
+            try {
+                socket.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * The REST base URL, e.g. "http://127.0.0.1:PORT/" (the app's truetime.api.domain).
+     */
+    public String restUrl() {
+        return "http://" + HOST + ":" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * The chat socket's URL, e.g. "ws://127.0.0.1:PORT2/im-transport-service" (the app's
+     * truetime.socket.ws).
+     */
+    public String socketUrl() {
+        return "ws://" + HOST + ":" + socket.getPort() + ChatSocket.PATH;
+    }
+
+    /**
+     * The SMS code sent last to phone (also printed on stdout), or null when none was sent.
+     */
+    public String lastSmsCode(String phone) {
+        synchronized (store) {
+            return store.sentSmsCodes.get(phone);
+        }
+    }
+
+    /**
+     * Forgets every login token, so the app's next call that needs one answers "100002".
+     */
+    public void forgetTokens() {
+        synchronized (store) {
+            store.tokens.clear();
+        }
+    }
+
+    void get(String path, boolean needsToken, Endpoint endpoint) {
+        routes.put(path, new Route("GET", needsToken, endpoint));
+    }
+
+    void post(String path, boolean needsToken, Endpoint endpoint) {
+        routes.put(path, new Route("POST", needsToken, endpoint));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Route route = routes.get(path);
+            if (route == null) {
+                send(exchange, 404, Answer.of("404", "没有这个接口: " + path, null));
+                return;
+            }
+            if (!route.method.equals(exchange.getRequestMethod())) {
+                send(exchange, 405, Answer.of("405", "请求方法不对: " + exchange.getRequestMethod(), null));
+                return;
+            }
+            JsonElement body = readBody(exchange);
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String token = exchange.getRequestHeaders().getFirst("token");
+            Answer answer;
+            synchronized (store) {
+                Store.User user = store.userOfToken(token);
+                if (route.needsToken && user == null) {
+                    answer = Answer.of(Answer.TOKEN_NEEDED, "登录已失效，请重新登录", null);
+                } else {
+                    answer = route.endpoint.answer(new Call(query, body, token, user));
+                }
+            }
+            send(exchange, 200, answer);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, Answer.of("500", String.valueOf(e), null));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private JsonElement readBody(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return null;
+        }
+        try {
+            return JsonParser.parseString(text);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
+
+    private void send(HttpExchange exchange, int status, Answer answer) throws IOException {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", answer.code);
+        envelope.addProperty("msg", answer.msg);
+        envelope.add("data", gson.toJsonTree(answer.data));
+        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery == null || rawQuery.isEmpty()) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(decode(name), decode(value));
+        }
+        return query;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, StandardCharsets.UTF_8.name());
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
