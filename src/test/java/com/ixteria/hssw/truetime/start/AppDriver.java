@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private long lastTap;
 
     /** Starts the app as the launcher does. */
     public AppDriver start() {
@@ -160,7 +161,16 @@ public class AppDriver {
         return null;
     }
 
+    /**
+     * Taps the view, at least a second after the last tap as a person would: the app drops a
+     * second tap that comes sooner (OnSingleClickListener, on the wall clock).
+     */
     public void tap(String key) {
+        long gap = lastTap + 1000 - System.currentTimeMillis();
+        if (gap > 0) {
+            waitFor(gap / 1000.0);
+        }
+        lastTap = System.currentTimeMillis();
         View view = find(key);
         while (!view.isClickable() && view.getParent() instanceof View && !(view instanceof CompoundButton)) {
             view = (View) view.getParent();

@@ -1,5 +1,7 @@
 package com.ixteria.hssw.truetime.start;
 
+import android.widget.Toast;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
@@ -28,15 +31,16 @@ public class StartScreen {
         AppDriver app = new AppDriver().start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String shown = null;
+        Toast toast = null;
         while (true) {
             String screen = app.describe();
-            String toast = app.toast();
             if (!screen.equals(shown)) {
                 System.out.println(screen);
                 shown = screen;
             }
-            if (toast != null) {
-                System.out.println("toast: " + toast);
+            if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+                toast = ShadowToast.getLatestToast();
+                System.out.println("toast: " + app.toast());
             }
             System.out.print("> ");
             System.out.flush();
