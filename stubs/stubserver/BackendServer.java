@@ -133,6 +133,16 @@ public final class BackendServer {
     }
 
     /**
+     * The invitation code of the user with that phone, or null (a user hands it to a friend).
+     */
+    public String inviteCodeOf(String phone) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            return user == null ? null : user.inviteCode;
+        }
+    }
+
+    /**
      * Forgets every login token, so the app's next call that needs one answers "100002".
      */
     public void forgetTokens() {

@@ -128,7 +128,12 @@ final class SignInEndpoints {
             return Answer.ok(owner.inviteCode);
         });
 
-        server.get("/user-service/inviteCode/getByUser", true, call -> Answer.ok(call.user.inviteCode));
+        // The code this user has filled in; while invitations are not required (the setting
+        // stubserver.inviteRequired), a user who filled none gets their own code, and no
+        // invitation page.
+        server.get("/user-service/inviteCode/getByUser", true, call -> Answer.ok(
+                call.user.usedInviteCode != null || Boolean.getBoolean("stubserver.inviteRequired")
+                        ? call.user.usedInviteCode : call.user.inviteCode));
 
         server.get("/auth-service/login/getVersions", false, call -> {
             JsonObject version = new JsonObject();

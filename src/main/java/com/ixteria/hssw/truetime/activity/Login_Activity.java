@@ -118,7 +118,7 @@ public class Login_Activity extends BaseActivity<ActivityLoginBinding, LoginMode
             public void onChanged(String response) {
                 SPStaticUtils.put(SPKeys.USER_TOKEN, response);
                 dismissLoading();
-                mViewModel.getLoginGetUser();
+                mViewModel.getIinviteCodeGetByUser();
             }
         });
 

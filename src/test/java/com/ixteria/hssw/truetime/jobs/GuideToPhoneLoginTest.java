@@ -4,26 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import com.ixteria.hssw.truetime.activity.GuideActivity;
 import com.ixteria.hssw.truetime.activity.Login_Activity;
-import com.ixteria.hssw.truetime.start.AppDriver;
-import com.ixteria.hssw.truetime.start.Backend;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** A new user: launch page, the guide's three pages, login, and the phone page's number check. */
-@RunWith(RobolectricTestRunner.class)
-public class GuideToPhoneLoginTest {
-
-    @Before
-    public void startBackend() throws Exception {
-        Backend.restart();
-    }
+public class GuideToPhoneLoginTest extends JobTest {
 
     @Test
     public void guideLeadsToThePhonePageWhichRefusesAMalformedNumber() {
-        AppDriver app = new AppDriver().start();
+        app.start();
         assertEquals(GuideActivity.class, app.current().getClass());
         app.swipe("left");
         app.swipe("left");

@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,11 +129,21 @@ public class AppDriver {
     }
 
     private View root() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** The dialog showing over the top activity, if any. */
+    private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            return dialog.getWindow().getDecorView();
+        if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null) {
+            return null;
         }
-        return current().getWindow().getDecorView();
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == current() ? dialog : null;
     }
 
     /** The visible view whose id name or text is {@code key}. */
@@ -187,9 +200,9 @@ public class AppDriver {
         }
         int step = "left".equals(direction) ? 1 : -1;
         if (pager instanceof ViewPager) {
-            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + step);
+            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + step, false);
         } else {
-            ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + step);
+            ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + step, false);
         }
         settle();
     }
@@ -218,8 +231,14 @@ public class AppDriver {
         settle();
     }
 
+    /** The back key: closes the dialog on top if one is showing, else goes to the activity. */
     public void back() {
-        current().onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
         settle();
     }
 
@@ -245,7 +264,8 @@ public class AppDriver {
     }
 
     private void texts(View view, List<String> out, boolean withIds) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // what is on the screen: a pager's other pages and views scrolled away are left out
+        if (view.getVisibility() != View.VISIBLE || withIds && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {

@@ -263,10 +263,10 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding,Log
 
             @Override
             public void onSuccess(int code, String data) {
-                // The returned data is saved as the user token before the user request is made.
+                // The returned data is saved as the user token before the invitation check.
                 SPStaticUtils.put(SPKeys.USER_TOKEN, data);
                 ((Login_Activity)getActivity()).dismissLoading();
-                mViewModel.getLoginGetUser();
+                mViewModel.getIinviteCodeGetByUser();
             }
 
             @Override

@@ -1,0 +1,26 @@
+package com.ixteria.hssw.truetime.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixteria.hssw.truetime.MainActivity;
+import com.ixteria.hssw.truetime.activity.Login_Activity;
+
+import org.junit.Test;
+
+/** A guest closes the login screen and browses; the Chat and Mine tabs ask for a login. */
+public class GuestTest extends JobTest {
+
+    @Test
+    public void guestReachesTheMainScreenAndIsSentToLoginByChatAndMine() {
+        openLogin();
+        app.tap("loginCloseImg");
+        assertEquals(MainActivity.class, app.current().getClass());
+        app.back(); // the location permission dialog
+        app.tap("tv_third");
+        assertEquals(Login_Activity.class, app.current().getClass());
+        app.tap("loginCloseImg");
+        app.back();
+        app.tap("tv_fourth");
+        assertEquals(Login_Activity.class, app.current().getClass());
+    }
+}

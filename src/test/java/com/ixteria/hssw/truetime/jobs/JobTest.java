@@ -1,0 +1,44 @@
+package com.ixteria.hssw.truetime.jobs;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.ixteria.hssw.truetime.start.AppDriver;
+import com.ixteria.hssw.truetime.start.Backend;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** A job run from the app's start against a fresh backend stand-in and a fresh install. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected BackendServer server;
+    protected AppDriver app;
+
+    @Before
+    public void freshBackendAndInstall() throws Exception {
+        server = Backend.restart();
+        SPStaticUtils.clear();
+        app = new AppDriver();
+    }
+
+    /** From the launcher through the guide to the login screen. */
+    protected void openLogin() {
+        app.start();
+        app.swipe("left");
+        app.swipe("left");
+        app.tap("start_home");
+    }
+
+    /** From the login screen through the phone and code pages, with the code the server sent. */
+    protected void signInByPhone(String phone) {
+        app.tap("go_login_phone");
+        app.type("phoneEt", phone);
+        app.tap("agreementCb");
+        app.tap("phone_next_but");
+        app.waitFor(1);
+        app.type("vet3", server.lastSmsCode(phone));
+        app.waitFor(1);
+    }
+}

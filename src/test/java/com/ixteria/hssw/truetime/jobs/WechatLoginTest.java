@@ -1,0 +1,22 @@
+package com.ixteria.hssw.truetime.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixteria.hssw.truetime.MainActivity;
+import com.ixteria.hssw.truetime.activity.ChooseActivity;
+
+import org.junit.Test;
+
+/** WeChat login through the WeChat stand-in's auth code and app_wechat_login. */
+public class WechatLoginTest extends JobTest {
+
+    @Test
+    public void wechatLoginReachesTheMainScreen() {
+        openLogin();
+        app.tap("wechatLl");
+        app.waitFor(1);
+        assertEquals(ChooseActivity.class, app.current().getClass());
+        app.tap("skipTv");
+        assertEquals(MainActivity.class, app.current().getClass());
+    }
+}
