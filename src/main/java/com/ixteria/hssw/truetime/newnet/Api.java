@@ -10,7 +10,7 @@ public interface Api {
     String APP_RELEASE_DOMAIN = "https://dev.api-server.example/";
 
     /**
-     * Chosen at compile time from BuildConfig.DEBUG.
+     * The setting truetime.api.domain where it is set, else chosen from BuildConfig.DEBUG.
      */
     String APP_DOMAIN = System.getProperty("truetime.api.domain", BuildConfig.DEBUG ? APP_DEBUG_DOMAIN : APP_RELEASE_DOMAIN);
 

@@ -32,6 +32,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,14 +43,25 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final long FRAME = 16;
     private long lastTap;
+
+    public AppDriver() {
+        // Frames run only as the clock moves on (settle, waitFor), so a view that animates
+        // without end (a ticker, a banner) can't keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Starts the app as the launcher does. */
     public AppDriver start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
-        settle();
+        Activity launcher = current();
+        // the launch page moves on by itself once the server has answered
+        for (int i = 0; i < 100 && current() == launcher; i++) {
+            waitFor(0.1);
+        }
         return this;
     }
 
@@ -83,7 +95,7 @@ public class AppDriver {
     /** Runs what the main looper has, opens the activities started meanwhile and drops finished ones. */
     public void settle() {
         for (int round = 0; round < 50; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) {
                 next = shadowOf(current()).getNextStartedActivity();
@@ -112,6 +124,12 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /** After a touch: lets the screen's animations (a page turning, a dialog) run their course. */
+    private void afterInput() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
     }
 
     /** Lets background work (the network) finish, idling the main looper meanwhile. */
@@ -189,7 +207,7 @@ public class AppDriver {
             view = (View) view.getParent();
         }
         view.performClick();
-        settle();
+        afterInput();
     }
 
     /** Turns the first visible pager on the screen one page on (left) or back (right). */
@@ -204,7 +222,7 @@ public class AppDriver {
         } else {
             ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + step, false);
         }
-        settle();
+        afterInput();
     }
 
     private View pager(View view) {
@@ -228,7 +246,7 @@ public class AppDriver {
 
     public void type(String key, String text) {
         ((EditText) find(key)).setText(text);
-        settle();
+        afterInput();
     }
 
     /** The back key: closes the dialog on top if one is showing, else goes to the activity. */
@@ -239,7 +257,7 @@ public class AppDriver {
         } else {
             current().onBackPressed();
         }
-        settle();
+        afterInput();
     }
 
     public String toast() {
