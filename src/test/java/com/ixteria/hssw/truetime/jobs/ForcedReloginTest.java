@@ -1,7 +1,5 @@
 package com.ixteria.hssw.truetime.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import com.ixteria.hssw.truetime.activity.Login_Activity;
 
 import org.junit.Test;
@@ -16,8 +14,7 @@ public class ForcedReloginTest extends JobTest {
         app.tap("skipTv");
         server.forgetTokens();
         app.start();
-        app.waitFor(1);
-        assertEquals(Login_Activity.class, app.current().getClass());
+        app.expect(Login_Activity.class);
         app.find("登录已失效，请重新登录");
     }
 }

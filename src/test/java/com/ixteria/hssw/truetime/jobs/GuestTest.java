@@ -1,7 +1,5 @@
 package com.ixteria.hssw.truetime.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import com.ixteria.hssw.truetime.MainActivity;
 import com.ixteria.hssw.truetime.activity.Login_Activity;
 
@@ -14,13 +12,13 @@ public class GuestTest extends JobTest {
     public void guestReachesTheMainScreenAndIsSentToLoginByChatAndMine() {
         openLogin();
         app.tap("loginCloseImg");
-        assertEquals(MainActivity.class, app.current().getClass());
+        app.expect(MainActivity.class);
         app.back(); // the location permission dialog
         app.tap("tv_third");
-        assertEquals(Login_Activity.class, app.current().getClass());
+        app.expect(Login_Activity.class);
         app.tap("loginCloseImg");
         app.back();
         app.tap("tv_fourth");
-        assertEquals(Login_Activity.class, app.current().getClass());
+        app.expect(Login_Activity.class);
     }
 }

@@ -1,7 +1,5 @@
 package com.ixteria.hssw.truetime.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import com.ixteria.hssw.truetime.activity.GuideActivity;
 import com.ixteria.hssw.truetime.activity.Login_Activity;
 
@@ -13,14 +11,14 @@ public class GuideToPhoneLoginTest extends JobTest {
     @Test
     public void guideLeadsToThePhonePageWhichRefusesAMalformedNumber() {
         app.start();
-        assertEquals(GuideActivity.class, app.current().getClass());
+        app.expect(GuideActivity.class);
         app.swipe("left");
         app.swipe("left");
         app.tap("start_home");
-        assertEquals(Login_Activity.class, app.current().getClass());
+        app.expect(Login_Activity.class);
         app.tap("go_login_phone");
         app.type("phoneEt", "1380013800");
         app.tap("phone_next_but");
-        assertEquals("手机号格式错误", app.toast());
+        app.expectToast("手机号格式错误");
     }
 }

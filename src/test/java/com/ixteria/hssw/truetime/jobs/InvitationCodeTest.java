@@ -1,7 +1,5 @@
 package com.ixteria.hssw.truetime.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import com.google.gson.JsonParser;
 import com.ixteria.hssw.truetime.activity.ChooseActivity;
 import com.ixteria.hssw.truetime.newnet.ApiContants;
@@ -39,16 +37,13 @@ public class InvitationCodeTest extends JobTest {
         signInByPhone("13800138000");
         app.type("phoneEt", "ZZZZZZ");
         app.tap("phone_next_but");
-        app.waitFor(1);
-        assertEquals("邀请码不正确", app.toast());
+        app.expectToast("邀请码不正确");
         app.type("phoneEt", usedCode);
         app.tap("phone_next_but");
-        app.waitFor(1);
-        assertEquals("该邀请码已被使用", app.toast());
+        app.expectToast("该邀请码已被使用");
         app.type("phoneEt", friendsCode);
         app.tap("phone_next_but");
-        app.waitFor(1);
-        assertEquals(ChooseActivity.class, app.current().getClass());
+        app.expect(ChooseActivity.class);
     }
 
     /** Another person signs up on their own phone (and fills in a code); returns their code. */

@@ -37,8 +37,14 @@ public abstract class JobTest {
         app.type("phoneEt", phone);
         app.tap("agreementCb");
         app.tap("phone_next_but");
-        app.waitFor(1);
+        awaitSmsCode(phone);
         app.type("vet3", server.lastSmsCode(phone));
-        app.waitFor(1);
+    }
+
+    /** Waits a few seconds at most for the server to send the phone its code. */
+    protected void awaitSmsCode(String phone) {
+        for (int i = 0; i < 50 && server.lastSmsCode(phone) == null; i++) {
+            app.waitFor(0.1);
+        }
     }
 }

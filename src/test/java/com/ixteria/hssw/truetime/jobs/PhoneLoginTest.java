@@ -1,7 +1,5 @@
 package com.ixteria.hssw.truetime.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bralefen.network.utils.SPKeys;
 import com.ixteria.hssw.truetime.MainActivity;
@@ -19,19 +17,17 @@ public class PhoneLoginTest extends JobTest {
         app.tap("go_login_phone");
         app.type("phoneEt", "138001");
         app.tap("phone_next_but");
-        assertEquals("手机号格式错误", app.toast());
+        app.expectToast("手机号格式错误");
         app.type("phoneEt", PHONE);
         app.tap("phone_next_but");
-        assertEquals("请先同意协议", app.toast());
+        app.expectToast("请先同意协议");
         app.tap("agreementCb");
         app.tap("phone_next_but");
-        app.waitFor(1);
+        awaitSmsCode(PHONE);
         app.type("vet3", "000000");
-        app.waitFor(1);
-        assertEquals("验证码错误", app.toast());
+        app.expectToast("验证码错误");
         app.type("vet3", server.lastSmsCode(PHONE));
-        app.waitFor(1);
-        assertEquals(ChooseActivity.class, app.current().getClass());
+        app.expect(ChooseActivity.class);
 
         app.tap("six_boy");
         app.tap("isBirthday");
@@ -39,15 +35,14 @@ public class PhoneLoginTest extends JobTest {
         app.tap("next_but");
         app.waitFor(1);
         app.tap("next_but");
-        assertEquals("最少选择一个爱好", app.toast());
+        app.expectToast("最少选择一个爱好");
         app.tap("跑步");
         app.tap("next_but");
-        app.waitFor(1);
-        assertEquals(MainActivity.class, app.current().getClass());
+        app.expect(MainActivity.class);
 
         SPStaticUtils.remove(SPKeys.USER_TOKEN);
         openLogin();
         signInByPhone(PHONE);
-        assertEquals(MainActivity.class, app.current().getClass());
+        app.expect(MainActivity.class);
     }
 }

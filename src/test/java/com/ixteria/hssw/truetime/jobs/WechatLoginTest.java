@@ -1,7 +1,5 @@
 package com.ixteria.hssw.truetime.jobs;
 
-import static org.junit.Assert.assertEquals;
-
 import com.ixteria.hssw.truetime.MainActivity;
 import com.ixteria.hssw.truetime.activity.ChooseActivity;
 
@@ -14,9 +12,8 @@ public class WechatLoginTest extends JobTest {
     public void wechatLoginReachesTheMainScreen() {
         openLogin();
         app.tap("wechatLl");
-        app.waitFor(1);
-        assertEquals(ChooseActivity.class, app.current().getClass());
+        app.expect(ChooseActivity.class);
         app.tap("skipTv");
-        assertEquals(MainActivity.class, app.current().getClass());
+        app.expect(MainActivity.class);
     }
 }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final long FRAME = 16;
+    private static final int PATIENCE = 50;
     private long lastTap;
 
     public AppDriver() {
@@ -59,7 +60,7 @@ public class AppDriver {
         open(launch);
         Activity launcher = current();
         // the launch page moves on by itself once the server has answered
-        for (int i = 0; i < 100 && current() == launcher; i++) {
+        for (int i = 0; i < PATIENCE && current() == launcher; i++) {
             waitFor(0.1);
         }
         return this;
@@ -164,13 +165,36 @@ public class AppDriver {
         return context == current() ? dialog : null;
     }
 
-    /** The visible view whose id name or text is {@code key}. */
+    /** The visible view whose id name or text is {@code key}, looked for up to a few seconds. */
     public View find(String key) {
-        View found = find(root(), key);
-        if (found == null) {
-            throw new AssertionError("no view '" + key + "' on " + describe());
+        for (int i = 0; i < PATIENCE; i++) {
+            View found = find(root(), key);
+            if (found != null) {
+                return found;
+            }
+            waitFor(0.1);
         }
-        return found;
+        throw new AssertionError("no view '" + key + "' on " + describe());
+    }
+
+    /** Waits a few seconds at most for an activity of that class to be on top. */
+    public void expect(Class<? extends Activity> screen) {
+        for (int i = 0; i < PATIENCE && current().getClass() != screen; i++) {
+            waitFor(0.1);
+        }
+        if (current().getClass() != screen) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " on top, not " + describe());
+        }
+    }
+
+    /** Waits a few seconds at most for a toast with that text. */
+    public void expectToast(String text) {
+        for (int i = 0; i < PATIENCE && !text.equals(toast()); i++) {
+            waitFor(0.1);
+        }
+        if (!text.equals(toast())) {
+            throw new AssertionError("expected the toast '" + text + "', the last one is '" + toast() + "'");
+        }
     }
 
     private View find(View view, String key) {
