@@ -34,6 +34,8 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
 
     private static final String HOST = "127.0.0.1";
+    /** The app's H5 pages (its setting truetime.h5.domain): /h5/<the page's host>/<path>. */
+    private static final String H5_PATH = "/h5/";
 
     /**
      * One endpoint: answers a request from the Store. BackendServer holds the Store's lock while
@@ -116,6 +118,13 @@ public final class BackendServer {
     }
 
     /**
+     * The base URL of the H5 pages (the app's truetime.h5.domain).
+     */
+    public String h5Url() {
+        return restUrl() + H5_PATH.substring(1);
+    }
+
+    /**
      * The chat socket's URL, e.g. "ws://127.0.0.1:PORT2/im-transport-service" (the app's
      * truetime.socket.ws).
      */
@@ -162,6 +171,10 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith(H5_PATH)) {
+                page(exchange, path.substring(H5_PATH.length()));
+                return;
+            }
             Route route = routes.get(path);
             if (route == null) {
                 send(exchange, 404, Answer.of("404", "没有这个接口: " + path, null));
@@ -189,6 +202,21 @@ public final class BackendServer {
             send(exchange, 500, Answer.of("500", String.valueOf(e), null));
         } finally {
             exchange.close();
+        }
+    }
+
+    /**
+     * The H5 pages stand in for the web front-ends: a plain page naming its site and path. Their
+     * script's calls to the app's bridge are made by whoever drives the app (the start's js).
+     */
+    private void page(HttpExchange exchange, String page) throws IOException {
+        String escaped = page.replace("&", "&amp;").replace("<", "&lt;");
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escaped
+                + "</title></head><body><h1>" + escaped + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (part of BackendServer): the sign-in endpoints of auth-service
 // and the invitation codes of user-service. A phone signs in with the SMS code that sms/send
-// made for it (printed on stdout, since no SMS is sent); a WeChat sign-in brings the code of the
+// made for it (printed on stdout, since no SMS is sent, as is each new user's invitation code); a WeChat sign-in brings the code of the
 // WeChat SDK. The first sign-in creates the user; login/getUser answers 6001 until the profile
 // (gender, birthday, hobby tags) is set through login/upProfile.
 package stubserver;
@@ -43,6 +43,7 @@ final class SignInEndpoints {
             if (user == null) {
                 user = store.newUser();
                 user.phone = phone;
+                System.out.println("Invitation code of " + phone + ": " + user.inviteCode);
             }
             return Answer.ok(store.newToken(user));
         });
@@ -56,6 +57,7 @@ final class SignInEndpoints {
             if (user == null) {
                 user = store.newUser();
                 user.wechatId = code;
+                System.out.println("Invitation code of WeChat user " + code + ": " + user.inviteCode);
             }
             return Answer.ok(store.newToken(user));
         });

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bralefen.network.utils.SPKeys;
 import com.ixteria.hssw.truetime.eventbus.EventBusManager;
+import com.ixteria.hssw.truetime.webview.CommonWebView;
 import com.ixteria.hssw.truetime.wxapi.bean.WeChatPayEntity;
 import com.ixteria.hssw.truetime.wxapi.bean.WechatInfoBean;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -108,7 +109,7 @@ public class WechatHelper {
     public void shareWeb(Activity activity, String url, String title, String description, int type) {
         IWXAPI api = getApi(activity);
         if (api.isWXAppInstalled()) {
-            WXMediaMessage message = new WXMediaMessage(new WXWebpageObject(url));
+            WXMediaMessage message = new WXMediaMessage(new WXWebpageObject(CommonWebView.h5Url(url)));
             message.title = title;
             message.description = description;
             send(api, "webpage", message, type);

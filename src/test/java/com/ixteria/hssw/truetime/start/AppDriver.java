@@ -8,49 +8,109 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.Image;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarker;
+import com.ixteria.hssw.truetime.sports.fragment.CameraFragment;
+
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.SensorEventBuilder;
 
 /**
  * The device's screen and finger for the start command and the job tests: starts the launcher
  * activity, follows the activities that the app starts and finishes, and finds views by id name or
- * by text on the top activity or on a dialog over it.
+ * by text on the top activity or on a dialog over it. It also answers for the phone's system where
+ * the app asks it: the permission dialog, the GPS fix, the tilt sensors, the album and camera
+ * apps, the camera's frames and the pages' script.
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final long FRAME = 16;
     private static final int PATIENCE = 50;
     private long lastTap;
+    /** Intents with no component that the app started for a result: the album, the camera. */
+    private final List<Object[]> systemRequests = new ArrayList<>();
+    /** The app's own screens that were started for a result, which they hand back as they finish. */
+    private final List<Intent.FilterComparison> startedForResult = new ArrayList<>();
+    private final Set<Object> answeredPermissions = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final PickedMedia media;
+    /** What the camera sees; null: a plain grey scene. */
+    private File cameraPicture;
 
     public AppDriver() {
         // Frames run only as the clock moves on (settle, waitFor), so a view that animates
         // without end (a ticker, a banner) can't keep the main looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        media = Robolectric.setupContentProvider(PickedMedia.class, MediaStore.AUTHORITY);
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
     }
 
     /** Starts the app as the launcher does. */
@@ -105,6 +165,19 @@ public class AppDriver {
                 open(next);
                 continue;
             }
+            // the system's own screens (album, camera, settings, browser) are not opened; those
+            // that the top activity started for a result wait for the host's answer (pick)
+            ShadowActivity.IntentForResult forResult;
+            while (!stack.isEmpty() && (forResult = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+                if (forResult.intent.getComponent() == null) {
+                    systemRequests.add(new Object[]{current(), forResult.intent});
+                } else {
+                    startedForResult.add(new Intent.FilterComparison(forResult.intent));
+                }
+            }
+            if (next != null) {
+                continue;
+            }
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) {
                 startService(service);
@@ -114,8 +187,13 @@ public class AppDriver {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    stack.remove(i).pause().stop().destroy();
+                    Activity finished = stack.remove(i).pause().stop().destroy().get();
                     if (top && !stack.isEmpty()) {
+                        Intent.FilterComparison started = new Intent.FilterComparison(finished.getIntent());
+                        if (startedForResult.remove(started)) {
+                            shadowOf(current()).receiveResult(finished.getIntent(),
+                                    shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                        }
                         stack.get(stack.size() - 1).restart().resume();
                     }
                     dropped = true;
@@ -144,6 +222,7 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            cameraFrame();
         } while (System.currentTimeMillis() < end);
     }
 
@@ -163,6 +242,15 @@ public class AppDriver {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context == current() ? dialog : null;
+    }
+
+    /** The activity on top and those under it that are still open, the top one first. */
+    private List<Activity> activities() {
+        List<Activity> activities = new ArrayList<>();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            activities.add(stack.get(i).get());
+        }
+        return activities;
     }
 
     /** The visible view whose id name or text is {@code key}, looked for up to a few seconds. */
@@ -297,12 +385,41 @@ public class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The screen as text: the activity, then each visible text with its view id. */
+    /**
+     * The screen as text: the activity, then each visible text with its view id; for a web page,
+     * the last address it loaded (a javascript: one too) and the last script that the app
+     * evaluated in it.
+     */
     public String describe() {
         List<String> lines = new ArrayList<>();
         lines.add("[" + current().getClass().getSimpleName() + "]");
         texts(root(), lines, true);
+        WebView page = find(root(), WebView.class);
+        if (page != null) {
+            lines.add("page   " + shadowOf(page).getLastLoadedUrl());
+            lines.add("script " + shadowOf(page).getLastEvaluatedJavascript());
+        }
         return String.join("\n", lines);
+    }
+
+    /** The first visible view of that type under view. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void texts(View view, List<String> out, boolean withIds) {
@@ -352,5 +469,248 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    // ---- the phone's system ----
+
+    /** Answers the pending permission request as the system dialog would: allowed or denied. */
+    public void permission(boolean granted) {
+        for (Activity activity : activities()) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || !answeredPermissions.add(request)) {
+                continue;
+            }
+            String[] names = request.requestedPermissions;
+            int[] results = new int[names.length];
+            Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (granted) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+                // denied once, not for good: the system would ask again
+                for (String name : names) {
+                    shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(name, true);
+                }
+            }
+            activity.onRequestPermissionsResult(request.requestCode, names, results);
+            afterInput();
+            return;
+        }
+        // the overlay permission is asked on its settings screen
+        for (int i = systemRequests.size() - 1; i >= 0; i--) {
+            Intent asked = (Intent) systemRequests.get(i)[1];
+            if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(asked.getAction())) {
+                Activity activity = (Activity) systemRequests.remove(i)[0];
+                ShadowSettings.setCanDrawOverlays(granted);
+                shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null);
+                afterInput();
+                return;
+            }
+        }
+        throw new AssertionError("no permission request is waiting on " + describe());
+    }
+
+    /** A GPS fix, as the app's location listeners get it. */
+    public void location(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix);
+        afterInput();
+    }
+
+    /**
+     * Accelerometer and magnetometer readings of a phone leaned back that many degrees from
+     * upright, held as the top activity is turned (portrait: about its x axis; landscape: its y).
+     */
+    public void tilt(double degrees) {
+        double g = SensorManager.GRAVITY_EARTH;
+        double t = Math.toRadians(degrees);
+        boolean landscape = current().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        float[] gravity = landscape
+                ? new float[]{(float) (g * Math.cos(t)), 0, (float) (g * Math.sin(t))}
+                : new float[]{0, (float) (g * Math.cos(t)), (float) (g * Math.sin(t))};
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(magnetometer).setValues(new float[]{22, 22, -42}).build(), magnetometer);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(gravity).build(), accelerometer);
+        afterInput();
+    }
+
+    /**
+     * Answers the album or camera that the app opened last with that file, as the phone's app
+     * would: a picked picture or video (through the media store), or the camera's photo.
+     */
+    public void pick(File file) throws IOException {
+        if (!file.canRead()) {
+            throw new AssertionError("no file " + file);
+        }
+        settle();
+        if (systemRequests.isEmpty()) {
+            throw new AssertionError("neither the album nor the camera is open on " + describe());
+        }
+        Object[] request = systemRequests.remove(systemRequests.size() - 1);
+        Activity activity = (Activity) request[0];
+        Intent asked = (Intent) request[1];
+        Intent answer = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                    out.write(Files.readAllBytes(file.toPath()));
+                }
+            } else {
+                answer.putExtra("data", BitmapFactory.decodeFile(file.getPath()));
+            }
+        } else {
+            long duration = 0;
+            if (PickedMedia.isVideo(file)) {
+                // the media decoder's part: the video's length and first frame
+                duration = 5000;
+                Bitmap cover = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+                cover.eraseColor(Color.DKGRAY);
+                ShadowMediaMetadataRetriever.addFrame(file.getAbsolutePath(), -1, cover);
+                ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
+                        android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
+            }
+            answer.setData(media.add(file, duration));
+        }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, answer);
+        afterInput();
+    }
+
+    /** The picture the camera sees from now on (the QR scanner reads it); null: a grey scene. */
+    public void camera(File picture) {
+        cameraPicture = picture;
+    }
+
+    /** The pose file the camera's pose detector replays from the next session on. */
+    public void pose(File file) {
+        System.setProperty(PoseLandmarker.POSE_FILE_PROPERTY, file.getAbsolutePath());
+    }
+
+    /**
+     * One camera frame for each camera view on screen: the sports camera gets it as CameraX
+     * would hand it over (on the fragment's analysis thread), the QR scanner reads the picture.
+     */
+    private void cameraFrame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        QRCodeView scanner = find(current().getWindow().getDecorView(), QRCodeView.class);
+        if (scanner != null && cameraPicture != null && scanner.getScanBoxView().getVisibility() == View.VISIBLE) {
+            scanner.decodeQRCode(cameraPicture.getPath());
+        }
+        if (current() instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CameraFragment && fragment.isResumed()) {
+                    frameTo((CameraFragment) fragment);
+                }
+            }
+        }
+    }
+
+    private void frameTo(CameraFragment camera) {
+        Bitmap frame = cameraPicture != null ? BitmapFactory.decodeFile(cameraPicture.getPath()) : null;
+        if (frame == null) {
+            frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.GRAY);
+        }
+        try {
+            Field executor = CameraFragment.class.getDeclaredField("backgroundExecutor");
+            executor.setAccessible(true);
+            Method detect = CameraFragment.class.getDeclaredMethod("detectPose", ImageProxy.class);
+            detect.setAccessible(true);
+            ImageProxy image = new Frame(frame);
+            ((ExecutorService) executor.get(camera)).submit(() -> {
+                detect.invoke(camera, image);
+                return null;
+            }).get(5, TimeUnit.SECONDS);
+        } catch (ReflectiveOperationException | java.util.concurrent.ExecutionException
+                | java.util.concurrent.TimeoutException e) {
+            throw new IllegalStateException(e);
+        } catch (java.util.concurrent.RejectedExecutionException e) {
+            return; // the fragment is going away
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A camera frame: an upright RGBA picture. */
+    private static final class Frame implements ImageProxy, ImageInfo {
+        private final Bitmap bitmap;
+        private final long timestamp = SystemClock.elapsedRealtimeNanos();
+        private Rect crop;
+
+        Frame(Bitmap bitmap) {
+            this.bitmap = bitmap;
+            crop = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        }
+
+        @Override public void close() { }
+        @Override public Rect getCropRect() { return crop; }
+        @Override public void setCropRect(Rect rect) { crop = rect; }
+        @Override public int getFormat() { return android.graphics.PixelFormat.RGBA_8888; }
+        @Override public int getHeight() { return bitmap.getHeight(); }
+        @Override public int getWidth() { return bitmap.getWidth(); }
+        @Override public PlaneProxy[] getPlanes() { return new PlaneProxy[0]; }
+        @Override public ImageInfo getImageInfo() { return this; }
+        @Override public Image getImage() { return null; }
+        @Override public Bitmap toBitmap() { return bitmap; }
+        @Override public TagBundle getTagBundle() { return TagBundle.emptyBundle(); }
+        @Override public long getTimestamp() { return timestamp; }
+        @Override public int getRotationDegrees() { return 0; }
+        @Override public void populateExifData(ExifData.Builder builder) { }
+    }
+
+    /** Scrolls the scroll view with that id to its end, as a finger would. */
+    public void scrollToEnd(String key) {
+        View view = find(key);
+        if (view instanceof ScrollView) {
+            ((ScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof NestedScrollView) {
+            ((NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else {
+            throw new AssertionError("'" + key + "' does not scroll");
+        }
+        afterInput();
+    }
+
+    /**
+     * Calls the app's JavaScript bridge of the page on screen as the page's script does:
+     * {"method": method, "callback": callback, "params": params}.
+     */
+    public void js(String method, String callback, String params) {
+        WebView page = find(root(), WebView.class);
+        if (page == null) {
+            throw new AssertionError("no web page on " + describe());
+        }
+        Object bridge = shadowOf(page).getJavascriptInterface("H5Inner");
+        if (bridge == null) {
+            throw new AssertionError("the page has no bridge");
+        }
+        try {
+            JSONObject call = new JSONObject().put("method", method);
+            if (callback != null) {
+                call.put("callback", callback);
+            }
+            if (params != null) {
+                call.put("params", new JSONObject(params));
+            }
+            Method send = bridge.getClass().getMethod("call", String.class);
+            send.setAccessible(true);
+            send.invoke(bridge, call.toString());
+        } catch (JSONException | ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+        afterInput();
     }
 }

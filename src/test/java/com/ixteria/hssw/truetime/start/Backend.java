@@ -29,6 +29,7 @@ public final class Backend {
         server = BackendServer.start(port);
         System.setProperty("truetime.api.domain", server.restUrl());
         System.setProperty("truetime.socket.ws", server.socketUrl());
+        System.setProperty("truetime.h5.domain", server.h5Url());
         return server;
     }
 }

@@ -3,6 +3,8 @@ package com.ixteria.hssw.truetime.start;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -17,7 +19,9 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
- * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), back, wait <seconds>, shot <file.png>, quit.
+ * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, back,
+ * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
+ * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON].
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -27,7 +31,8 @@ public class StartScreen {
     @Test
     public void run() throws Exception {
         Backend.restart();
-        System.out.println("The backend stand-in prints each SMS code it sends: \"SMS code for <phone>: <code>\".");
+        System.out.println("The backend stand-in prints each SMS code it sends (\"SMS code for <phone>: <code>\")"
+                + " and each new user's invitation code.");
         AppDriver app = new AppDriver().start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String shown = null;
@@ -57,11 +62,30 @@ public class StartScreen {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Double.parseDouble(words[1])); break;
                     case "shot": app.shot(words[1]); System.out.println("saved " + words[1]); break;
-                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | back | wait <s> | shot <file.png> | quit");
+                    case "scroll": app.scrollToEnd(words[1]); break;
+                    case "grant": app.permission(true); break;
+                    case "deny": app.permission(false); break;
+                    case "location": app.location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
+                    case "tilt": app.tilt(Double.parseDouble(words[1])); break;
+                    case "pick": app.pick(new File(words[1])); break;
+                    case "camera": app.camera(words.length > 1 ? new File(words[1]) : null); break;
+                    case "pose": app.pose(new File(words[1])); break;
+                    case "js": js(app, line.trim().substring(2).trim()); break;
+                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end"
+                            + " | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
+                            + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON] | quit");
                 }
-            } catch (RuntimeException | AssertionError e) {
+            } catch (RuntimeException | AssertionError | IOException e) {
                 System.out.println("! " + e.getMessage());
             }
         }
+    }
+
+    /** js <method> [callback] [params JSON]: the JSON is what follows the first "{". */
+    private static void js(AppDriver app, String rest) {
+        int brace = rest.indexOf('{');
+        String params = brace < 0 ? null : rest.substring(brace);
+        String[] names = (brace < 0 ? rest : rest.substring(0, brace)).trim().split("\\s+");
+        app.js(names[0], names.length > 1 ? names[1] : null, params);
     }
 }
