@@ -36,6 +36,8 @@ public final class BackendServer {
     private static final String HOST = "127.0.0.1";
     /** The app's H5 pages (its setting truetime.h5.domain): /h5/<the page's host>/<path>. */
     private static final String H5_PATH = "/h5/";
+    /** Uploaded files: PUT to the presigned URL (oss/getPresignedUrlPut), GET without its query. */
+    static final String OSS_PATH = "/oss/";
 
     /**
      * One endpoint: answers a request from the Store. BackendServer holds the Store's lock while
@@ -66,6 +68,7 @@ public final class BackendServer {
 
     private BackendServer() {
         SignInEndpoints.register(this, store);
+        SocialEndpoints.register(this, store);
     }
 
     /**
@@ -152,6 +155,22 @@ public final class BackendServer {
     }
 
     /**
+     * A user with a filled-in profile, as if signed up by phone: answers a login token of theirs
+     * (for a second user in a test, or from the start's console).
+     */
+    public String addUser(String phone, String username) {
+        synchronized (store) {
+            Store.User user = store.newUser();
+            user.phone = phone;
+            user.username = username;
+            user.gender = "BOY";
+            user.birthday = "2000-01-01";
+            user.tagIds.add("1");
+            return store.newToken(user);
+        }
+    }
+
+    /**
      * Forgets every login token, so the app's next call that needs one answers "100002".
      */
     public void forgetTokens() {
@@ -175,6 +194,10 @@ public final class BackendServer {
                 page(exchange, path.substring(H5_PATH.length()));
                 return;
             }
+            if (path.startsWith(OSS_PATH)) {
+                object(exchange, path);
+                return;
+            }
             Route route = routes.get(path);
             if (route == null) {
                 send(exchange, 404, Answer.of("404", "没有这个接口: " + path, null));
@@ -190,7 +213,10 @@ public final class BackendServer {
             Answer answer;
             synchronized (store) {
                 Store.User user = store.userOfToken(token);
-                if (route.needsToken && user == null) {
+                if (route.needsToken && (token == null || token.isEmpty())) {
+                    // a guest: nothing to log out of
+                    answer = Answer.refuse("请先登录");
+                } else if (route.needsToken && user == null) {
                     answer = Answer.of(Answer.TOKEN_NEEDED, "登录已失效，请重新登录", null);
                 } else {
                     answer = route.endpoint.answer(new Call(query, body, token, user));
@@ -220,7 +246,31 @@ public final class BackendServer {
         }
     }
 
-    private JsonElement readBody(HttpExchange exchange) throws IOException {
+    /** Object storage: a PUT keeps the bytes under the path, a GET serves them. */
+    private void object(HttpExchange exchange, String path) throws IOException {
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] bytes = readBytes(exchange);
+            synchronized (store) {
+                store.objects.put(path, bytes);
+            }
+            exchange.sendResponseHeaders(200, -1);
+            return;
+        }
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.objects.get(path);
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readBytes(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             byte[] buffer = new byte[8192];
@@ -229,7 +279,11 @@ public final class BackendServer {
                 bytes.write(buffer, 0, n);
             }
         }
-        String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        return bytes.toByteArray();
+    }
+
+    private JsonElement readBody(HttpExchange exchange) throws IOException {
+        String text = new String(readBytes(exchange), StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
             return null;
         }
@@ -245,6 +299,12 @@ public final class BackendServer {
         envelope.addProperty("code", answer.code);
         envelope.addProperty("msg", answer.msg);
         envelope.add("data", gson.toJsonTree(answer.data));
+        // the same answer as HttpHelp's envelope (com.bralefen.bean.BaseBean) reads it
+        boolean success = Answer.SUCCESS.equals(answer.code);
+        envelope.addProperty("success", success);
+        envelope.addProperty("errno", success ? 0 : 1);
+        envelope.addProperty("errmsg", success ? "" : answer.msg);
+        envelope.addProperty("status", success ? 200 : 500);
         byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

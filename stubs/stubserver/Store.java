@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (part of BackendServer): the data it keeps, in memory, for as
-// long as the server runs. Users (created on their first sign-in), the login tokens, the SMS
-// codes sent, the hobby tags and the invitation codes. Callers hold the Store's lock
+// long as the server runs. Users (created on their first sign-in) with whom they follow and block
+// and where they are, the login tokens, the SMS codes sent, the hobby tags, the invitation codes
+// and the uploaded files. Callers hold the Store's lock
 // (synchronized (store)) while they read or change it.
 package stubserver;
 
@@ -11,8 +12,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class Store {
@@ -34,6 +37,13 @@ final class Store {
         String alipayId;
         String photoWall;
         final List<String> tagIds = new ArrayList<>();
+        /** The ids of the users this user follows; two users who follow each other are friends. */
+        final Set<String> follows = new LinkedHashSet<>();
+        /** The ids of the users this user blocked. */
+        final Set<String> blocked = new LinkedHashSet<>();
+        /** The last location the app reported (nearby/addUserLocation); null until then. */
+        Double latitude;
+        Double longitude;
         /**
          * The user's own invitation code, which one other user can fill in.
          */
@@ -83,6 +93,9 @@ final class Store {
      */
     final Map<String, String> sentSmsCodes = new HashMap<>();
 
+    /** Uploaded files: path under /oss/ -> bytes. */
+    final Map<String, byte[]> objects = new HashMap<>();
+
     private final SecureRandom random = new SecureRandom();
     private long lastUserId = 10000;
 
@@ -110,6 +123,15 @@ final class Store {
     User userByPhone(String phone) {
         for (User user : users.values()) {
             if (phone.equals(user.phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    User userByMeetsIdOrId(String code) {
+        for (User user : users.values()) {
+            if (code.equals(user.meetsId) || code.equals(user.id)) {
                 return user;
             }
         }
@@ -177,6 +199,56 @@ final class Store {
                 return code.toString();
             }
         }
+    }
+
+    /**
+     * How viewer and other follow each other, as the app's attentionStatus reads it: ONESELF,
+     * MUTUAL_YES (both), ANSWER_ATTENTION (viewer follows other), NOT_ATTENTION (other follows
+     * viewer) or MUTUAL_NOT (neither).
+     */
+    String attentionStatus(User viewer, User other) {
+        if (viewer == null) {
+            return "MUTUAL_NOT";
+        }
+        if (viewer == other) {
+            return "ONESELF";
+        }
+        boolean follows = viewer.follows.contains(other.id);
+        boolean followed = other.follows.contains(viewer.id);
+        return follows && followed ? "MUTUAL_YES" : follows ? "ANSWER_ATTENTION" : followed ? "NOT_ATTENTION" : "MUTUAL_NOT";
+    }
+
+    /** The users who follow user. */
+    List<User> fansOf(User user) {
+        List<User> fans = new ArrayList<>();
+        for (User other : users.values()) {
+            if (other.follows.contains(user.id)) {
+                fans.add(other);
+            }
+        }
+        return fans;
+    }
+
+    /** The users who follow user and whom user follows. */
+    List<User> friendsOf(User user) {
+        List<User> friends = new ArrayList<>();
+        for (User fan : fansOf(user)) {
+            if (user.follows.contains(fan.id)) {
+                friends.add(fan);
+            }
+        }
+        return friends;
+    }
+
+    /** A user in a list row: the fields of the app's FriendBean, FansBean, FollowBean. */
+    JsonObject userRowJson(User user, User viewer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.id);
+        json.addProperty("username", user.username);
+        json.addProperty("profileImageUrl", user.profileImageUrl);
+        json.addProperty("introductory", user.introductory);
+        json.addProperty("attentionStatus", attentionStatus(viewer, user));
+        return json;
     }
 
     JsonObject tagJson(Tag tag) {
