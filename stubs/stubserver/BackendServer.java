@@ -69,6 +69,7 @@ public final class BackendServer {
     private BackendServer() {
         SignInEndpoints.register(this, store);
         SocialEndpoints.register(this, store);
+        TaskEndpoints.register(this, store);
     }
 
     /**
@@ -151,6 +152,17 @@ public final class BackendServer {
         synchronized (store) {
             Store.User user = store.userByPhone(phone);
             return user == null ? null : user.inviteCode;
+        }
+    }
+
+    /**
+     * The last location {latitude, longitude} that the app reported for the user with that phone,
+     * or null.
+     */
+    public double[] locationOf(String phone) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            return user == null || user.latitude == null ? null : new double[]{user.latitude, user.longitude};
         }
     }
 

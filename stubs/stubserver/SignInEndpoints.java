@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 final class SignInEndpoints {
 
@@ -17,6 +18,7 @@ final class SignInEndpoints {
     private static final String INVITATION_COMPLETED = "600001";
     private static final String INVITATION_CODE_FILLED = "600002";
     private static final String INCORRECT_INVITATION_CODE = "600003";
+    private static final String APK_PATH = BackendServer.OSS_PATH + "apk/truetime.apk";
 
     private SignInEndpoints() {
     }
@@ -137,11 +139,15 @@ final class SignInEndpoints {
                 call.user.usedInviteCode != null || Boolean.getBoolean("stubserver.inviteRequired")
                         ? call.user.usedInviteCode : call.user.inviteCode));
 
+        // the new version's APK, which linkTo names: a small file in object storage
+        byte[] apk = new byte[64 * 1024];
+        new Random(1).nextBytes(apk);
+        store.objects.put(APK_PATH, apk);
         server.get("/auth-service/login/getVersions", false, call -> {
             JsonObject version = new JsonObject();
             version.addProperty("versionNumber", System.getProperty("stubserver.versionNumber", "v1.0.1"));
             version.addProperty("whetherConstraint", Boolean.getBoolean("stubserver.forceUpdate"));
-            version.addProperty("linkTo", "");
+            version.addProperty("linkTo", server.restUrl() + APK_PATH.substring(1));
             version.add("updateContent", new JsonArray());
             return Answer.ok(version);
         });

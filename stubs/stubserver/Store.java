@@ -283,4 +283,7 @@ final class Store {
         json.add("tags", userTags);
         return json;
     }
+
+    /** The tasks with their versions and participants, and the home banner's ads; seeded. */
+    final TaskCatalogue taskCatalogue = new TaskCatalogue();
 }

@@ -1,0 +1,179 @@
+// Stand-in for the app's backend (part of BackendServer): the task catalogue of task-service,
+// seeded when the server starts. Event tasks of the two exercise types that the app knows
+// (DEEP_SQUAT, PUSH_UP): the official ones (the arena's, rewarded in cash or in kind) and others
+// under their task bar; each has its versions (one period of the task with its own time limit,
+// rules and rank board), and the users who started it. Also the ads of the home banner. The JSON
+// keys are the field names of the app's OfficialTaskBean, TaskBean / EventVersions and
+// AdvertisingBean. Callers hold the Store's lock.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class TaskCatalogue {
+
+    static final String SQUAT = "DEEP_SQUAT";
+    static final String PUSH_UP = "PUSH_UP";
+    static final String CASH = "CASH";
+    static final String IN_KIND = "IN_KIND";
+    static final String WOOL = "WOOL";
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM.dd");
+
+    /** One event task; taskBarId is null for an official task. */
+    static final class Task {
+        final String eventTaskId;
+        final String taskBarId;
+        final String eventTaskName;
+        final String taskDescription;
+        final String exerciseType;
+        /** CASH, IN_KIND (the arena's two kinds, also its task types) or WOOL. */
+        final String rewaedTypeEnum;
+        final String createTime;
+        final List<Version> versions = new ArrayList<>();
+        /** The ids of the users who started this task (presentTypeByTask). */
+        final Set<String> participants = new LinkedHashSet<>();
+
+        Task(String eventTaskId, String taskBarId, String eventTaskName, String taskDescription,
+             String exerciseType, String rewaedTypeEnum, String createTime) {
+            this.eventTaskId = eventTaskId;
+            this.taskBarId = taskBarId;
+            this.eventTaskName = eventTaskName;
+            this.taskDescription = taskDescription;
+            this.exerciseType = exerciseType;
+            this.rewaedTypeEnum = rewaedTypeEnum;
+            this.createTime = createTime;
+        }
+    }
+
+    /** One period of a task: from start for activePeriod days. */
+    static final class Version {
+        final String eventVersionId;
+        final String versionName;
+        /** DAY, WEEK or MONTH: the rank board of this version. */
+        final String leaderboardType;
+        /** Seconds of a limited-time session. */
+        final int timeLimit;
+        final int activePeriod;
+        final LocalDateTime start;
+        final String rule;
+
+        Version(String eventVersionId, String versionName, String leaderboardType, int timeLimit,
+                int activePeriod, LocalDateTime start, String rule) {
+            this.eventVersionId = eventVersionId;
+            this.versionName = versionName;
+            this.leaderboardType = leaderboardType;
+            this.timeLimit = timeLimit;
+            this.activePeriod = activePeriod;
+            this.start = start;
+            this.rule = rule;
+        }
+
+        LocalDateTime end() {
+            return start.plusDays(activePeriod).minusSeconds(1);
+        }
+
+        /** ACTIVITY_NOT_STARTED, ACTIVITY_IN_PROGRESS or ACTIVITY_HAS_ENDED, now. */
+        String activityCue() {
+            LocalDateTime now = LocalDateTime.now();
+            return now.isBefore(start) ? "ACTIVITY_NOT_STARTED"
+                    : now.isAfter(end()) ? "ACTIVITY_HAS_ENDED" : "ACTIVITY_IN_PROGRESS";
+        }
+    }
+
+    /** One ad of the home banner; page is its H5 page (BackendServer.h5Url() + page). */
+    static final class Ad {
+        final String advertisingCampaigns;
+        final String page;
+        final String eventTaskId;
+
+        Ad(String advertisingCampaigns, String page, String eventTaskId) {
+            this.advertisingCampaigns = advertisingCampaigns;
+            this.page = page;
+            this.eventTaskId = eventTaskId;
+        }
+    }
+
+    /** taskBarId -> taskbarName. */
+    final Map<String, String> taskBars = new LinkedHashMap<>();
+    final Map<String, Task> tasks = new LinkedHashMap<>();
+    final List<Ad> ads = new ArrayList<>();
+
+    TaskCatalogue() {
+        LocalDateTime thisWeek = LocalDate.now().atStartOfDay();
+        String created = thisWeek.minusDays(30).format(TIME);
+        taskBars.put("1", "日常训练");
+        add(new Task("101", null, "限时深蹲挑战", "限定时间内完成尽可能多的深蹲，赢取现金奖励", SQUAT, CASH, created),
+                new Version("1001", "第1期", "DAY", 60, 7, thisWeek, "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
+        add(new Task("102", null, "限时俯卧撑挑战", "限定时间内完成尽可能多的俯卧撑，赢取实物奖品", PUSH_UP, IN_KIND, created),
+                new Version("1002", "第1期", "DAY", 60, 7, thisWeek, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。"));
+        add(new Task("103", "1", "每日深蹲", "每天30秒深蹲，活力一整天", SQUAT, WOOL, created),
+                new Version("1003", "每日打卡", "DAY", 30, 7, thisWeek, "30秒内完成深蹲即可获得奖励。"));
+        add(new Task("104", "1", "每日俯卧撑", "每天30秒俯卧撑，练出好体魄", PUSH_UP, WOOL, created),
+                new Version("1004", "每日打卡", "DAY", 30, 7, thisWeek, "30秒内完成俯卧撑即可获得奖励。"));
+        ads.add(new Ad("春季运动季", "ads.example/spring", "101"));
+        ads.add(new Ad("邀请好友领体力", "ads.example/invite", "102"));
+    }
+
+    private void add(Task task, Version version) {
+        task.versions.add(version);
+        tasks.put(task.eventTaskId, task);
+    }
+
+    /** A task in a list: the fields of the app's OfficialTaskBean. */
+    JsonObject taskJson(Task task) {
+        JsonObject json = new JsonObject();
+        json.addProperty("taskBarId", task.taskBarId);
+        json.addProperty("eventTaskId", task.eventTaskId);
+        json.addProperty("eventTaskName", task.eventTaskName);
+        json.addProperty("taskDescription", task.taskDescription);
+        json.addProperty("taskUrl", "");
+        json.addProperty("slideshowUrl", "");
+        json.addProperty("rewaedTypeEnum", task.rewaedTypeEnum);
+        json.addProperty("exerciseType", task.exerciseType);
+        json.addProperty("taskType", task.rewaedTypeEnum);
+        json.addProperty("numberParticipants", task.participants.size());
+        json.addProperty("isEnabled", true);
+        json.addProperty("createTime", task.createTime);
+        json.addProperty("updateTime", task.createTime);
+        return json;
+    }
+
+    /** A version of task: the fields of the app's TaskBean and EventVersions. */
+    JsonObject versionJson(Task task, Version version) {
+        JsonObject json = new JsonObject();
+        json.addProperty("eventVersionId", version.eventVersionId);
+        json.addProperty("eventTaskId", task.eventTaskId);
+        json.addProperty("taskType", task.rewaedTypeEnum);
+        json.addProperty("rewaedTypeEnum", task.rewaedTypeEnum);
+        json.addProperty("exerciseType", task.exerciseType);
+        json.addProperty("leaderboardType", version.leaderboardType);
+        json.addProperty("versionName", version.versionName);
+        json.addProperty("timeLimit", version.timeLimit);
+        json.addProperty("activePeriod", version.activePeriod);
+        String cue = version.activityCue();
+        json.addProperty("isActive", cue.equals("ACTIVITY_IN_PROGRESS"));
+        json.addProperty("startDate", version.start.format(TIME));
+        json.addProperty("endDate", version.end().format(TIME));
+        json.addProperty("createTime", task.createTime);
+        json.addProperty("updateTime", task.createTime);
+        json.addProperty("isEnabled", true);
+        json.addProperty("activityCue", cue);
+        json.addProperty("currentTime", LocalDateTime.now().format(TIME));
+        json.addProperty("listInformation", task.eventTaskName + " " + version.versionName);
+        json.addProperty("dateInformation", version.start.format(DAY) + "-" + version.end().format(DAY));
+        json.addProperty("videoUrl", "");
+        json.addProperty("rule", version.rule);
+        return json;
+    }
+}

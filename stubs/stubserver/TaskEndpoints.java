@@ -1,0 +1,82 @@
+// Stand-in for the app's backend (part of BackendServer): the home screen's endpoints of
+// task-service, answered from the task catalogue (TaskCatalogue). The task list (official tasks,
+// and the others under their task bar) and the ads are open to guests, as the app lets a guest
+// browse the home screen; starting a task (presentTypeByTask) answers the task's versions that are
+// in progress, the current one first, and counts the user among the task's participants.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class TaskEndpoints {
+
+    private TaskEndpoints() {
+    }
+
+    static void register(BackendServer server, Store store) {
+        TaskCatalogue catalogue = store.taskCatalogue;
+
+        server.get("/task-service/task/selTaskList", false, call -> {
+            JsonArray official = new JsonArray();
+            Map<String, JsonArray> byBar = new LinkedHashMap<>();
+            for (TaskCatalogue.Task task : catalogue.tasks.values()) {
+                if (task.taskBarId == null) {
+                    official.add(catalogue.taskJson(task));
+                } else {
+                    byBar.computeIfAbsent(task.taskBarId, id -> new JsonArray()).add(catalogue.taskJson(task));
+                }
+            }
+            JsonArray others = new JsonArray();
+            for (Map.Entry<String, JsonArray> bar : byBar.entrySet()) {
+                JsonObject taskBar = new JsonObject();
+                taskBar.addProperty("taskbarName", catalogue.taskBars.get(bar.getKey()));
+                JsonObject group = new JsonObject();
+                group.add("taskBar", taskBar);
+                group.add("eventTasks", bar.getValue());
+                others.add(group);
+            }
+            JsonObject data = new JsonObject();
+            data.add("officialTask", official);
+            data.add("otherTypeTask", others);
+            data.add("advertisingBar", ads(server, catalogue));
+            return Answer.ok(data);
+        });
+
+        server.get("/task-service/advertisingBar/selAdvertisingBar", false,
+                call -> Answer.ok(ads(server, catalogue)));
+
+        server.get("/task-service/api/task/presentTypeByTask", true, call -> {
+            TaskCatalogue.Task task = catalogue.tasks.get(call.text("eventTaskId"));
+            if (task == null) {
+                return Answer.refuse("任务不存在");
+            }
+            JsonArray versions = new JsonArray();
+            for (TaskCatalogue.Version version : task.versions) {
+                if (version.activityCue().equals("ACTIVITY_IN_PROGRESS")) {
+                    versions.add(catalogue.versionJson(task, version));
+                }
+            }
+            if (versions.size() == 0) {
+                return Answer.refuse("活动未开始");
+            }
+            task.participants.add(call.user.id);
+            return Answer.ok(versions);
+        });
+    }
+
+    private static JsonArray ads(BackendServer server, TaskCatalogue catalogue) {
+        JsonArray ads = new JsonArray();
+        for (TaskCatalogue.Ad ad : catalogue.ads) {
+            JsonObject json = new JsonObject();
+            json.addProperty("advertisingImg", "");
+            json.addProperty("url", server.h5Url() + ad.page);
+            json.addProperty("eventTaskId", ad.eventTaskId);
+            json.addProperty("advertisingCampaigns", ad.advertisingCampaigns);
+            ads.add(json);
+        }
+        return ads;
+    }
+}
