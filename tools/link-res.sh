@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the app's resources with the AARs' (Debian's aapt v1 against API 29's framework-res) into the
-# resource package that Robolectric loads, and generates R for the app, its library package and each AAR.
+# resource package that Robolectric loads (with the app's assets), and generates R for the app, its library package and each AAR.
 # usage: link-res.sh <folder of AARs> <R output dir> <package output>
 set -euo pipefail
 aars=$1 gen=$2 out=$3
@@ -20,5 +20,5 @@ for d in "$aars"/*/; do
 done
 mkdir -p "$gen"
 aapt package -f -m -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${res[@]}" --auto-add-overlay \
+  -S src/main/res "${res[@]}" -A src/main/assets --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$out" -J "$gen"
