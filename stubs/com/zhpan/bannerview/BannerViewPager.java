@@ -104,6 +104,7 @@ public class BannerViewPager<T> extends FrameLayout {
 
     /** Shows the list: the first item is shown first and auto play starts. */
     public void create(List<T> data) {
+        stopLoop(); // a page move in progress ends first
         adapter.data = new ArrayList<>(data);
         pager.setAdapter(adapter);
         if (data.size() > 1) {
