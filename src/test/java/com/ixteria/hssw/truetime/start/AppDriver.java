@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +43,7 @@ import androidx.camera.core.impl.utils.ExifData;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -678,9 +680,26 @@ public class AppDriver {
             ((ScrollView) view).fullScroll(View.FOCUS_DOWN);
         } else if (view instanceof NestedScrollView) {
             ((NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
         } else {
             throw new AssertionError("'" + key + "' does not scroll");
         }
+        afterInput();
+    }
+
+    /** Pulls the view with that id down by a finger's long stroke (a refresh layout refreshes). */
+    public void pull(String key) {
+        View view = find(key);
+        float x = view.getWidth() / 2f;
+        float y = Math.min(view.getHeight() / 4f, 20);
+        float stroke = 300 * view.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * FRAME, MotionEvent.ACTION_MOVE, x, y + stroke * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 11 * FRAME, MotionEvent.ACTION_UP, x, y + stroke, 0));
         afterInput();
     }
 
