@@ -2,9 +2,10 @@
 // seeded when the server starts. Event tasks of the two exercise types that the app knows
 // (DEEP_SQUAT, PUSH_UP): the official ones (the arena's, rewarded in cash or in kind) and others
 // under their task bar; each has its versions (one period of the task with its own time limit,
-// rules and rank board), and the users who started it. Also the ads of the home banner. The JSON
-// keys are the field names of the app's OfficialTaskBean, TaskBean / EventVersions and
-// AdvertisingBean. Callers hold the Store's lock.
+// rules and rank board), and the users who started it. Also the ads of the home banner. Each task
+// and ad has a picture: a solid colour, kept in object storage (image). The JSON keys are the
+// field names of the app's OfficialTaskBean, TaskBean / EventVersions and AdvertisingBean. Callers
+// hold the Store's lock.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -40,6 +41,8 @@ final class TaskCatalogue {
         /** CASH, IN_KIND (the arena's two kinds, also its task types) or WOOL. */
         final String rewaedTypeEnum;
         final String createTime;
+        /** Its picture under /oss/ (BackendServer's object storage). */
+        final String image;
         final List<Version> versions = new ArrayList<>();
         /** The ids of the users who started this task (presentTypeByTask). */
         final Set<String> participants = new LinkedHashSet<>();
@@ -53,6 +56,7 @@ final class TaskCatalogue {
             this.exerciseType = exerciseType;
             this.rewaedTypeEnum = rewaedTypeEnum;
             this.createTime = createTime;
+            image = BackendServer.OSS_PATH + "task/" + eventTaskId + ".png";
         }
     }
 
@@ -96,11 +100,13 @@ final class TaskCatalogue {
         final String advertisingCampaigns;
         final String page;
         final String eventTaskId;
+        final String image;
 
         Ad(String advertisingCampaigns, String page, String eventTaskId) {
             this.advertisingCampaigns = advertisingCampaigns;
             this.page = page;
             this.eventTaskId = eventTaskId;
+            image = BackendServer.OSS_PATH + "ad/" + page.replaceAll("\\W", "_") + ".png";
         }
     }
 
@@ -130,15 +136,15 @@ final class TaskCatalogue {
         tasks.put(task.eventTaskId, task);
     }
 
-    /** A task in a list: the fields of the app's OfficialTaskBean. */
-    JsonObject taskJson(Task task) {
+    /** A task in a list: the fields of the app's OfficialTaskBean; restUrl serves its picture. */
+    JsonObject taskJson(Task task, String restUrl) {
         JsonObject json = new JsonObject();
         json.addProperty("taskBarId", task.taskBarId);
         json.addProperty("eventTaskId", task.eventTaskId);
         json.addProperty("eventTaskName", task.eventTaskName);
         json.addProperty("taskDescription", task.taskDescription);
-        json.addProperty("taskUrl", "");
-        json.addProperty("slideshowUrl", "");
+        json.addProperty("taskUrl", restUrl + task.image.substring(1));
+        json.addProperty("slideshowUrl", restUrl + task.image.substring(1));
         json.addProperty("rewaedTypeEnum", task.rewaedTypeEnum);
         json.addProperty("exerciseType", task.exerciseType);
         json.addProperty("taskType", task.rewaedTypeEnum);
