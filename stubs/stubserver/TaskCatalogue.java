@@ -116,17 +116,17 @@ final class TaskCatalogue {
     final List<Ad> ads = new ArrayList<>();
 
     TaskCatalogue() {
-        LocalDateTime thisWeek = LocalDate.now().atStartOfDay();
-        String created = thisWeek.minusDays(30).format(TIME);
+        LocalDateTime today = LocalDate.now().atStartOfDay();
+        String created = today.minusDays(30).format(TIME);
         taskBars.put("1", "日常训练");
         add(new Task("101", null, "限时深蹲挑战", "限定时间内完成尽可能多的深蹲，赢取现金奖励", SQUAT, CASH, created),
-                new Version("1001", "第1期", "DAY", 60, 7, thisWeek, "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
+                new Version("1001", "第1期", "DAY", 60, 7, today, "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
         add(new Task("102", null, "限时俯卧撑挑战", "限定时间内完成尽可能多的俯卧撑，赢取实物奖品", PUSH_UP, IN_KIND, created),
-                new Version("1002", "第1期", "DAY", 60, 7, thisWeek, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。"));
+                new Version("1002", "第1期", "DAY", 60, 7, today, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。"));
         add(new Task("103", "1", "每日深蹲", "每天30秒深蹲，活力一整天", SQUAT, WOOL, created),
-                new Version("1003", "每日打卡", "DAY", 30, 7, thisWeek, "30秒内完成深蹲即可获得奖励。"));
+                new Version("1003", "每日打卡", "DAY", 30, 7, today, "30秒内完成深蹲即可获得奖励。"));
         add(new Task("104", "1", "每日俯卧撑", "每天30秒俯卧撑，练出好体魄", PUSH_UP, WOOL, created),
-                new Version("1004", "每日打卡", "DAY", 30, 7, thisWeek, "30秒内完成俯卧撑即可获得奖励。"));
+                new Version("1004", "每日打卡", "DAY", 30, 7, today, "30秒内完成俯卧撑即可获得奖励。"));
         ads.add(new Ad("春季运动季", "ads.example/spring", "101"));
         ads.add(new Ad("邀请好友领体力", "ads.example/invite", "102"));
     }
