@@ -69,6 +69,7 @@ public final class BackendServer {
     private BackendServer() {
         SignInEndpoints.register(this, store);
         SocialEndpoints.register(this, store);
+        AccountEndpoints.register(this, store);
     }
 
     /**
@@ -145,6 +146,15 @@ public final class BackendServer {
     }
 
     /**
+     * The code mailed last to email and not used yet (also printed on stdout), or null.
+     */
+    public String lastMailCode(String email) {
+        synchronized (store) {
+            return store.openMailCodes.get(email);
+        }
+    }
+
+    /**
      * The invitation code of the user with that phone, or null (a user hands it to a friend).
      */
     public String inviteCodeOf(String phone) {
@@ -167,6 +177,16 @@ public final class BackendServer {
             user.birthday = "2000-01-01";
             user.tagIds.add("1");
             return store.newToken(user);
+        }
+    }
+
+    /**
+     * The user with phone blocks the user with blockedPhone, as userBlacklists/create does (for a
+     * test, in place of a way to the other user's page).
+     */
+    public void block(String phone, String blockedPhone) {
+        synchronized (store) {
+            store.userByPhone(phone).blocked.add(store.userByPhone(blockedPhone).id);
         }
     }
 

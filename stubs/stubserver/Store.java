@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (part of BackendServer): the data it keeps, in memory, for as
 // long as the server runs. Users (created on their first sign-in) with whom they follow and block
-// and where they are, the login tokens, the SMS codes sent, the hobby tags, the invitation codes
+// and where they are, the login tokens, the SMS and mail codes sent, the hobby tags, the invitation codes
 // and the uploaded files. Callers hold the Store's lock
 // (synchronized (store)) while they read or change it.
 package stubserver;
@@ -95,6 +95,9 @@ final class Store {
 
     /** Uploaded files: path under /oss/ -> bytes. */
     final Map<String, byte[]> objects = new HashMap<>();
+
+    /** email -> the code sent last (login/binding/email/send) and not used yet. */
+    final Map<String, String> openMailCodes = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private long lastUserId = 10000;
