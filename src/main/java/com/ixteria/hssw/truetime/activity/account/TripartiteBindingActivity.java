@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -119,6 +120,15 @@ public class TripartiteBindingActivity extends BaseActivity<ActivityTripartiteBi
         // APPID is inserted into the auth URL as app_id.
         bizParams.put("url",
             "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id="+APPID+"&scope=auth_user&state=init");
+        // Stand-in for Alipay's auth (a sign-in service that isn't here): without the Alipay app
+        // the SDK turns to Alipay's web page, which can't be reached, so an auth code of a
+        // stand-in Alipay account is handed over, as WechatHelper does for WeChat.
+        if (getPackageManager().getLaunchIntentForPackage("com.eg.android.AlipayGphone") == null) {
+            Bundle extra = new Bundle();
+            extra.putString("auth_code", "ali-" + UUID.randomUUID());
+            callback.onResult(OpenAuthTask.OK, "", extra);
+            return;
+        }
         //create a new OpenAuthTask object
         final OpenAuthTask task = new OpenAuthTask(this);
         task.execute("__alipaysdkdemo__",OpenAuthTask.BizType.AccountAuth, bizParams, callback, true);
