@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.ixteria.hssw.truetime.start.AppDriver;
 import com.ixteria.hssw.truetime.start.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,12 @@ public abstract class JobTest {
         server = Backend.restart();
         SPStaticUtils.clear();
         app = new AppDriver();
+    }
+
+    /** Screens left open would still take the app's events (EventBus) in the next test. */
+    @After
+    public void closeScreens() {
+        app.close();
     }
 
     /** From the launcher through the guide to the login screen. */

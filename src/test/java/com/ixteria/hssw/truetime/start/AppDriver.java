@@ -29,6 +29,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -126,6 +127,13 @@ public class AppDriver {
         return this;
     }
 
+    /** Closes the screens that are still open, as the system does when the app's task goes. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+    }
+
     public Activity current() {
         return stack.get(stack.size() - 1).get();
     }
@@ -134,6 +142,9 @@ public class AppDriver {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (clearTop(type, intent)) {
+                return;
+            }
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause().stop();
             }
@@ -141,6 +152,29 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP, as the system does it: the screens above an open one of that class
+     * close; with SINGLE_TOP that one gets the intent (true), else it closes too and a new one opens.
+     */
+    private boolean clearTop(Class<? extends Activity> type, Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == type) {
+                boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+                while (stack.size() > (singleTop ? i + 1 : i)) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                if (singleTop) {
+                    stack.get(i).newIntent(intent).restart().resume();
+                }
+                return singleTop;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")
@@ -315,10 +349,19 @@ public class AppDriver {
         }
         lastTap = System.currentTimeMillis();
         View view = find(key);
+        View item = view;
         while (!view.isClickable() && view.getParent() instanceof View && !(view instanceof CompoundButton)) {
+            item = view;
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view instanceof AdapterView && item != view) {
+            // a row of a list (a picker's list, for instance)
+            AdapterView<?> list = (AdapterView<?>) view;
+            int position = list.getPositionForView(item);
+            list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         afterInput();
     }
 
