@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.ixteria.hssw.truetime.start.AppDriver;
 import com.ixteria.hssw.truetime.start.Backend;
 
+import java.util.Objects;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -43,14 +45,20 @@ public abstract class JobTest {
         app.tap("go_login_phone");
         app.type("phoneEt", phone);
         app.tap("agreementCb");
+        String before = server.lastSmsCode(phone);
         app.tap("phone_next_but");
-        awaitSmsCode(phone);
+        awaitSmsCode(phone, before);
         app.type("vet3", server.lastSmsCode(phone));
     }
 
     /** Waits a few seconds at most for the server to send the phone its code. */
     protected void awaitSmsCode(String phone) {
-        for (int i = 0; i < 50 && server.lastSmsCode(phone) == null; i++) {
+        awaitSmsCode(phone, null);
+    }
+
+    /** The same, where the phone was sent the code before already: waits for a new one. */
+    protected void awaitSmsCode(String phone, String before) {
+        for (int i = 0; i < 50 && Objects.equals(server.lastSmsCode(phone), before); i++) {
             app.waitFor(0.1);
         }
     }
