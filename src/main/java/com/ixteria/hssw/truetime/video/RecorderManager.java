@@ -13,8 +13,10 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Records voice notes with MediaRecorder (AAC in .m4a files in the app's cache folder) and plays
- * one sound at a time with MediaPlayer. Call it on the main thread; the listener is called there.
+ * Records voice notes with MediaRecorder (AAC, in files named .mp3 in the app's cache folder: the
+ * chat screen tells a voice note by ".mp3" in its uploaded URL, and MediaPlayer plays the file
+ * whatever its name) and plays one sound at a time with MediaPlayer. Call it on the main thread;
+ * the listener is called there.
  * <p>
  * While recording, the listener gets the loudness every 100 ms (0 for silence up to 10 at full
  * scale) and the whole seconds left of {@link #MAX_SECONDS} whenever that number changes; at 0 the
@@ -79,7 +81,7 @@ public class RecorderManager {
         if (recording) {
             return;
         }
-        fileName = new File(AppEnv.getContext().getCacheDir(), "voice_" + System.currentTimeMillis() + ".m4a").getAbsolutePath();
+        fileName = new File(AppEnv.getContext().getCacheDir(), "voice_" + System.currentTimeMillis() + ".mp3").getAbsolutePath();
         mediaRecorder = new MediaRecorder();
         try {
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);

@@ -21,13 +21,17 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.Image;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -46,7 +50,11 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarker;
+import com.ixteria.hssw.truetime.socket.greendao.DaoUtilsStore;
 import com.ixteria.hssw.truetime.sports.fragment.CameraFragment;
+import com.ixteria.hssw.truetime.video.RecorderManager;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +81,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +89,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 
 /**
@@ -103,7 +114,25 @@ public class AppDriver {
     /** What the camera sees; null: a plain grey scene. */
     private File cameraPicture;
 
+    /** The app's services running in this process (the chat socket's). */
+    private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
+
+    /**
+     * A fresh install's new process: Robolectric keeps the app's classes, and with them what an
+     * earlier driver's app left running or open, which go first (its services, its chat database).
+     */
     public AppDriver() {
+        for (ServiceController<? extends Service> service : SERVICES) {
+            service.destroy();
+        }
+        SERVICES.clear();
+        try {
+            Field database = DaoUtilsStore.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // Frames run only as the clock moves on (settle, waitFor), so a view that animates
         // without end (a ticker, a banner) can't keep the main looper busy for ever.
         ShadowChoreographer.setPaused(true);
@@ -143,11 +172,18 @@ public class AppDriver {
         }
     }
 
+    /** Starts the service as the system does: a running one is only told again (onStartCommand). */
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
+        for (ServiceController<? extends Service> running : SERVICES) {
+            if (running.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                running.startCommand(0, SERVICES.size() + 1);
+                return;
+            }
+        }
         try {
-            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .create().startCommand(0, 1);
+            SERVICES.add(Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .create().startCommand(0, 1));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -170,7 +206,7 @@ public class AppDriver {
             ShadowActivity.IntentForResult forResult;
             while (!stack.isEmpty() && (forResult = shadowOf(current()).getNextStartedActivityForResult()) != null) {
                 if (forResult.intent.getComponent() == null) {
-                    systemRequests.add(new Object[]{current(), forResult.intent});
+                    systemRequests.add(new Object[]{requester(), forResult.intent});
                 } else {
                     startedForResult.add(new Intent.FilterComparison(forResult.intent));
                 }
@@ -203,6 +239,19 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /**
+     * The activity that started a request seen now: the top one that is not finishing (a
+     * permission screen that has just answered asks nothing itself).
+     */
+    private Activity requester() {
+        for (Activity activity : activities()) {
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return current();
     }
 
     /** After a touch: lets the screen's animations (a page turning, a dialog) run their course. */
@@ -244,6 +293,19 @@ public class AppDriver {
         return context == current() ? dialog : null;
     }
 
+    /** The windows that the app floats over every screen (the overlay permission's windows). */
+    private List<View> floatingWindows() {
+        List<View> windows = new ArrayList<>();
+        WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(manager)).getViews()) {
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                windows.add(window);
+            }
+        }
+        return windows;
+    }
+
     /** The activity on top and those under it that are still open, the top one first. */
     private List<Activity> activities() {
         List<Activity> activities = new ArrayList<>();
@@ -257,6 +319,9 @@ public class AppDriver {
     public View find(String key) {
         for (int i = 0; i < PATIENCE; i++) {
             View found = find(root(), key);
+            for (View window : floatingWindows()) {
+                found = found != null ? found : find(window, key);
+            }
             if (found != null) {
                 return found;
             }
@@ -320,6 +385,62 @@ public class AppDriver {
         }
         view.performClick();
         afterInput();
+    }
+
+    /**
+     * Presses the view and holds it that long on the app's clock, then lets go. Meanwhile the
+     * microphone is heard: a MediaRecorder that records writes its file (silence, as the device
+     * stand-in hears nothing).
+     */
+    public void hold(String key, double seconds) throws IOException {
+        View view = find(key);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        current().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        while (SystemClock.uptimeMillis() < down + seconds * 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+        }
+        try {
+            Field field = RecorderManager.class.getDeclaredField("mediaRecorder");
+            field.setAccessible(true);
+            MediaRecorder recorder = (MediaRecorder) field.get(RecorderManager.getInstance());
+            if (recorder != null) {
+                Files.write(new File(shadowOf(recorder).getOutputPath()).toPath(), new byte[16000]);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        current().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        afterInput();
+    }
+
+    /** The keyboard's action key (search, send ...) in that text field, as its imeOptions name it. */
+    public void enter(String key) {
+        TextView field = (TextView) find(key);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        afterInput();
+    }
+
+    /** Swipes open the list row that shows key and taps its menu button number item (0: the first). */
+    public void rowMenu(String key, int item) {
+        View view = find(key);
+        while (!(view instanceof SwipeMenuLayout)) {
+            view = (View) view.getParent();
+        }
+        SwipeMenuLayout row = (SwipeMenuLayout) view;
+        row.smoothOpenRightMenu();
+        afterInput();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof SwipeMenuView && ((ViewGroup) row.getChildAt(i)).getChildCount() > item) {
+                ((ViewGroup) row.getChildAt(i)).getChildAt(item).performClick();
+                afterInput();
+                return;
+            }
+        }
+        throw new AssertionError("the row of '" + key + "' has no menu button " + item);
     }
 
     /** Turns the first visible pager on the screen one page on (left) or back (right). */
@@ -394,6 +515,10 @@ public class AppDriver {
         List<String> lines = new ArrayList<>();
         lines.add("[" + current().getClass().getSimpleName() + "]");
         texts(root(), lines, true);
+        for (View window : floatingWindows()) {
+            lines.add("(floating window)");
+            texts(window, lines, true);
+        }
         WebView page = find(root(), WebView.class);
         if (page != null) {
             lines.add("page   " + shadowOf(page).getLastLoadedUrl());

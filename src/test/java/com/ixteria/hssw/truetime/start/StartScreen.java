@@ -2,11 +2,19 @@ package com.ixteria.hssw.truetime.start;
 
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bralefen.network.utils.SPKeys;
+import com.google.gson.JsonObject;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +23,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.BackendServer;
+
 /**
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
  * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
- * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON].
+ * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON];
+ * the finger's long press and the keyboard: hold <id> <seconds>, enter <id>, menu <n> <row text>;
+ * and other users: user <phone> <name> (the server adds them, their phone connects as a Peer),
+ * as <name> follow|unfollow|say <text> (towards the signed-in user).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -30,7 +43,9 @@ public class StartScreen {
 
     @Test
     public void run() throws Exception {
-        Backend.restart();
+        BackendServer server = Backend.restart();
+        Map<String, Peer> peers = new LinkedHashMap<>();
+        Map<Peer, Integer> printed = new HashMap<>();
         System.out.println("The backend stand-in prints each SMS code it sends (\"SMS code for <phone>: <code>\")"
                 + " and each new user's invitation code.");
         AppDriver app = new AppDriver().start();
@@ -42,6 +57,13 @@ public class StartScreen {
             if (!screen.equals(shown)) {
                 System.out.println(screen);
                 shown = screen;
+            }
+            for (Peer peer : peers.values()) {
+                List<JsonObject> got = peer.received.subList(printed.getOrDefault(peer, 0), peer.received.size());
+                for (JsonObject message : got) {
+                    System.out.println(peer.name + " got: " + message);
+                }
+                printed.put(peer, peer.received.size());
             }
             if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
                 toast = ShadowToast.getLatestToast();
@@ -71,13 +93,30 @@ public class StartScreen {
                     case "camera": app.camera(words.length > 1 ? new File(words[1]) : null); break;
                     case "pose": app.pose(new File(words[1])); break;
                     case "js": js(app, line.trim().substring(2).trim()); break;
+                    case "hold": app.hold(words[1], Double.parseDouble(words[2])); break;
+                    case "enter": app.enter(words[1]); break;
+                    case "menu": app.rowMenu(words[2], Integer.parseInt(words[1])); break;
+                    case "user": peers.put(words[2], new Peer(server, words[1], words[2])); System.out.println(words[2] + " is user " + peers.get(words[2]).id); break;
+                    case "as": as(peers.get(words[1]), words[2]); break;
                     default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end"
                             + " | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
-                            + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON] | quit");
+                            + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON]"
+                            + " | hold <id> <s> | enter <id> | menu <n> <row text> | user <phone> <name>"
+                            + " | as <name> follow|unfollow|say <text> | quit");
                 }
-            } catch (RuntimeException | AssertionError | IOException e) {
+            } catch (Exception | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
+        }
+    }
+
+    /** What another user does towards the signed-in one: follow, unfollow, say <text>. */
+    private static void as(Peer peer, String action) throws IOException {
+        String me = SPStaticUtils.getString(SPKeys.USER_ID);
+        if (action.startsWith("say ")) {
+            peer.say(me, action.substring(4));
+        } else {
+            peer.follow(me, action.equals("follow"));
         }
     }
 
