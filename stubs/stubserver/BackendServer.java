@@ -71,6 +71,7 @@ public final class BackendServer {
         SocialEndpoints.register(this, store);
         TaskEndpoints.register(this, store);
         AccountEndpoints.register(this, store);
+        FriendEndpoints.register(this, store);
     }
 
     /**
