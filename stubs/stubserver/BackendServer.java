@@ -23,10 +23,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -71,6 +74,7 @@ public final class BackendServer {
         SocialEndpoints.register(this, store);
         TaskEndpoints.register(this, store);
         AccountEndpoints.register(this, store);
+        HelpEndpoints.register(this, store);
     }
 
     /**
@@ -208,6 +212,30 @@ public final class BackendServer {
     public void forgetTokens() {
         synchronized (store) {
             store.tokens.clear();
+        }
+    }
+
+    /**
+     * The survey answers that the user with that phone submitted last, each "questionId:optionId".
+     */
+    public List<String> surveyAnswersOf(String phone) {
+        synchronized (store) {
+            return new ArrayList<>(store.userByPhone(phone).surveyAnswers);
+        }
+    }
+
+    /**
+     * What object storage keeps for each picture of the last feedback that the user with that
+     * phone sent (null for an address that holds nothing).
+     */
+    public List<byte[]> feedbackPicturesOf(String phone) {
+        synchronized (store) {
+            List<HelpEndpoints.Feedback> sent = store.userByPhone(phone).feedback;
+            List<byte[]> pictures = new ArrayList<>();
+            for (String url : sent.get(sent.size() - 1).filePaths.split(",")) {
+                pictures.add(store.objects.get(URI.create(url).getPath()));
+            }
+            return pictures;
         }
     }
 

@@ -59,6 +59,12 @@ final class Store {
         boolean profileComplete() {
             return gender != null && birthday != null && !tagIds.isEmpty();
         }
+
+        /** The answers to survey 1 that the user submitted last, each "questionId:optionId". */
+        final List<String> surveyAnswers = new ArrayList<>();
+
+        /** The feedback that the user sent (userQuestion/add), oldest first. */
+        final List<HelpEndpoints.Feedback> feedback = new ArrayList<>();
     }
 
     /**
