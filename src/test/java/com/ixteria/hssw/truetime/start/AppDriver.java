@@ -29,6 +29,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -206,7 +207,9 @@ public class AppDriver {
             ShadowActivity.IntentForResult forResult;
             while (!stack.isEmpty() && (forResult = shadowOf(current()).getNextStartedActivityForResult()) != null) {
                 if (forResult.intent.getComponent() == null) {
-                    systemRequests.add(new Object[]{current(), forResult.intent});
+                    // the screen that asked: not one that is closing (a permission screen whose
+                    // answer started the album), but the one it closes to
+                    systemRequests.add(new Object[]{openScreen(), forResult.intent});
                 } else {
                     startedForResult.add(new Intent.FilterComparison(forResult.intent));
                 }
@@ -239,6 +242,16 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /** The top activity that isn't finishing. */
+    private Activity openScreen() {
+        for (Activity activity : activities()) {
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return current();
     }
 
     /** After a touch: lets the screen's animations (a page turning, a dialog) run their course. */
@@ -403,6 +416,13 @@ public class AppDriver {
 
     public void type(String key, String text) {
         ((EditText) find(key)).setText(text);
+        afterInput();
+    }
+
+    /** The keyboard's action key (search, send, done ...) in the text field, as its imeOptions name it. */
+    public void enter(String key) {
+        TextView field = (TextView) find(key);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         afterInput();
     }
 

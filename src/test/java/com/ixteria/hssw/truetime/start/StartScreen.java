@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
- * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
+ * tap <id or text>, type <id> <text>, enter <id> (the keyboard's action key), swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
  * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON].
  */
@@ -58,6 +58,7 @@ public class StartScreen {
                 switch (words[0]) {
                     case "tap": app.tap(line.trim().substring(4)); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "enter": app.enter(words[1]); break;
                     case "swipe": app.swipe(words[1]); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Double.parseDouble(words[1])); break;
@@ -72,7 +73,7 @@ public class StartScreen {
                     case "camera": app.camera(words.length > 1 ? new File(words[1]) : null); break;
                     case "pose": app.pose(new File(words[1])); break;
                     case "js": js(app, line.trim().substring(2).trim()); break;
-                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end | pull <id>"
+                    default: System.out.println("commands: tap <id or text> | type <id> <text> | enter <id> | swipe left|right | scroll <id> end | pull <id>"
                             + " | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
                             + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON] | quit");
                 }
