@@ -29,7 +29,7 @@ import stubserver.BackendServer;
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
- * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
+ * tap <id or text>, type <id> <text>, enter <id> (the keyboard's action key), swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
  * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON];
  * the finger's long press and the keyboard: hold <id> <seconds>, enter <id>, menu <n> <row text>;
@@ -80,6 +80,7 @@ public class StartScreen {
                 switch (words[0]) {
                     case "tap": app.tap(line.trim().substring(4)); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "enter": app.enter(words[1]); break;
                     case "swipe": app.swipe(words[1]); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Double.parseDouble(words[1])); break;
@@ -95,7 +96,6 @@ public class StartScreen {
                     case "pose": app.pose(new File(words[1])); break;
                     case "js": js(app, line.trim().substring(2).trim()); break;
                     case "hold": app.hold(words[1], Double.parseDouble(words[2])); break;
-                    case "enter": app.enter(words[1]); break;
                     case "menu": app.rowMenu(words[2], Integer.parseInt(words[1])); break;
                     case "user": peers.put(words[2], new Peer(server, words[1], words[2])); System.out.println(words[2] + " is user " + peers.get(words[2]).id); break;
                     case "as": as(peers.get(words[1]), words[2]); break;
