@@ -72,6 +72,7 @@ public final class BackendServer {
         TaskEndpoints.register(this, store);
         AccountEndpoints.register(this, store);
         FriendEndpoints.register(this, store);
+        MallEndpoints.register(this, store);
     }
 
     /**

@@ -59,6 +59,9 @@ final class Store {
         boolean profileComplete() {
             return gender != null && birthday != null && !tagIds.isEmpty();
         }
+
+        /** The points the user has earned and not yet turned into money (transferBatch/aliTransfer). */
+        int points;
     }
 
     /**
@@ -289,4 +292,7 @@ final class Store {
 
     /** The tasks with their versions and participants, and the home banner's ads; seeded. */
     final TaskCatalogue taskCatalogue = new TaskCatalogue();
+
+    /** The voucher orders (MallEndpoints): order number -> order. */
+    final Map<String, MallEndpoints.Order> orders = new LinkedHashMap<>();
 }
