@@ -136,8 +136,17 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, PaymentModel> {
                     Runnable payRunnable = new Runnable() {
                         @Override
                         public void run() {
-                            PayTask alipay = new PayTask(H5Activity.this);
-                            Map<String, String> result = alipay.payV2(orderInfo, true);
+                            Map<String, String> result = new HashMap<>();
+                            // Stand-in for Alipay's payment (a billing service that isn't here):
+                            // without the Alipay app the SDK turns to Alipay's gateway, which
+                            // can't be reached, so the order stays unpaid, and says so.
+                            if (getPackageManager().getLaunchIntentForPackage("com.eg.android.AlipayGphone") == null) {
+                                result.put("resultStatus", "6001");
+                                result.put("memo", "未安装支付宝，支付未完成");
+                            } else {
+                                PayTask alipay = new PayTask(H5Activity.this);
+                                result = alipay.payV2(orderInfo, true);
+                            }
                             Message msg = new Message();
                             msg.what = Integer.valueOf(result.get("resultStatus"));
                             msg.obj = TextUtils.isEmpty(result.get("memo")) ? "支付成功" : result.get("memo");

@@ -526,6 +526,12 @@ public class AppDriver {
         afterInput();
     }
 
+    /** The home key, then back to the app from the launcher: the top screen stops and resumes. */
+    public void home() {
+        stack.get(stack.size() - 1).pause().stop().restart().resume();
+        afterInput();
+    }
+
     /** The back key: closes the dialog on top if one is showing, else goes to the activity. */
     public void back() {
         Dialog dialog = dialog();
@@ -552,8 +558,8 @@ public class AppDriver {
 
     /**
      * The screen as text: the activity, then each visible text with its view id; for a web page,
-     * the last address it loaded (a javascript: one too) and the last script that the app
-     * evaluated in it.
+     * the last address it loaded (a javascript: one too), how often the app reloaded it, and the
+     * last script that the app evaluated in it.
      */
     public String describe() {
         List<String> lines = new ArrayList<>();
@@ -565,7 +571,8 @@ public class AppDriver {
         }
         WebView page = find(root(), WebView.class);
         if (page != null) {
-            lines.add("page   " + shadowOf(page).getLastLoadedUrl());
+            int reloads = shadowOf(page).getReloadInvocations();
+            lines.add("page   " + shadowOf(page).getLastLoadedUrl() + (reloads > 0 ? "  (reloaded " + reloads + "x)" : ""));
             lines.add("script " + shadowOf(page).getLastEvaluatedJavascript());
         }
         return String.join("\n", lines);

@@ -30,7 +30,7 @@ import stubserver.BackendServer;
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
  * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
- * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
+ * wait <seconds>, shot <file.png>, quit; and the phone's system: home (away and back), grant, deny, location <lat> <lon>,
  * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON];
  * the finger's long press and the keyboard: hold <id> <seconds>, enter <id>, menu <n> <row text>;
  * and other users: user <phone> <name> (the server adds them, their phone connects as a Peer),
@@ -82,6 +82,7 @@ public class StartScreen {
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "swipe": app.swipe(words[1]); break;
                     case "back": app.back(); break;
+                    case "home": app.home(); break;
                     case "wait": app.waitFor(Double.parseDouble(words[1])); break;
                     case "shot": app.shot(words[1]); System.out.println("saved " + words[1]); break;
                     case "scroll": app.scrollToEnd(words[1]); break;
@@ -100,7 +101,7 @@ public class StartScreen {
                     case "user": peers.put(words[2], new Peer(server, words[1], words[2])); System.out.println(words[2] + " is user " + peers.get(words[2]).id); break;
                     case "as": as(peers.get(words[1]), words[2]); break;
                     default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end"
-                            + " | pull <id> | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
+                            + " | pull <id> | back | home | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
                             + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON]"
                             + " | hold <id> <s> | enter <id> | menu <n> <row text> | user <phone> <name>"
                             + " | as <name> follow|unfollow|say <text> | quit");
