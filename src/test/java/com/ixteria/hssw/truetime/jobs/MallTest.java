@@ -9,6 +9,7 @@ import android.os.Message;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bralefen.network.utils.SPKeys;
+import com.ixteria.hssw.truetime.MainActivity;
 import com.ixteria.hssw.truetime.activity.H5Activity;
 import com.ixteria.hssw.truetime.activity.account.TripartiteBindingActivity;
 
@@ -72,7 +73,10 @@ public class MallTest extends JobTest {
         String token = "script javascript:setTOKEN('" + SPStaticUtils.getString(SPKeys.USER_TOKEN) + "')";
         openPage("llShoppingMall");
         assertTrue(app.describe().contains("mall.dev.example:30088/#/\n" + token));
-        app.back();
+        app.js("getUserId", null, null);
+        assertTrue(app.describe().contains("script javascript:ActionMove("));
+        app.js("close", null, null);
+        app.expect(MainActivity.class);
         openPage("llBounty");
         assertTrue(app.describe().contains("#/jifen?back=fanhui\n" + token));
         app.back();
@@ -107,7 +111,9 @@ public class MallTest extends JobTest {
         String order = wechatTopUp();
         ServicesNotHere.pay(server, order);
         app.home(); // back from WeChat's pay sheet
-        app.waitFor(1);
+        for (int i = 0; i < 50 && !app.describe().contains("(reloaded 2x)"); i++) {
+            app.waitFor(0.1);
+        }
         assertTrue(app.describe().contains("(reloaded 2x)"));
         app.home(); // the paid order is checked once
         app.waitFor(1);
