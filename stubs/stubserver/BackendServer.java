@@ -76,6 +76,7 @@ public final class BackendServer {
         AccountEndpoints.register(this, store);
         FriendEndpoints.register(this, store);
         HelpEndpoints.register(this, store);
+        MallEndpoints.register(this, store);
     }
 
     /**

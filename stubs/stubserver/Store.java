@@ -65,6 +65,9 @@ final class Store {
 
         /** The feedback that the user sent (userQuestion/add), oldest first. */
         final List<HelpEndpoints.Feedback> feedback = new ArrayList<>();
+
+        /** The points the user has earned and not yet turned into money (transferBatch/aliTransfer). */
+        int points;
     }
 
     /**
@@ -295,4 +298,7 @@ final class Store {
 
     /** The tasks with their versions and participants, and the home banner's ads; seeded. */
     final TaskCatalogue taskCatalogue = new TaskCatalogue();
+
+    /** The voucher orders (MallEndpoints): order number -> order. */
+    final Map<String, MallEndpoints.Order> orders = new LinkedHashMap<>();
 }
