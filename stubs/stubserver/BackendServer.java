@@ -70,6 +70,7 @@ public final class BackendServer {
         SignInEndpoints.register(this, store);
         SocialEndpoints.register(this, store);
         TaskEndpoints.register(this, store);
+        SportsEndpoints.register(this, store);
     }
 
     /**
@@ -183,6 +184,28 @@ public final class BackendServer {
     }
 
     /**
+     * The best challenge score of the user with that phone in that task version, or null.
+     */
+    public Double bestScore(String phone, String eventVersionId) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            Store.Challenge best = store.challenges.getOrDefault(eventVersionId, new HashMap<>()).get(user.id);
+            return best == null ? null : best.score;
+        }
+    }
+
+    /**
+     * Sets the stamina of the user with that phone (as if spent or bought).
+     */
+    public void setStamina(String phone, int stamina) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            user.stamina = stamina;
+            user.staminaRefillFrom = System.currentTimeMillis();
+        }
+    }
+
+    /**
      * Forgets every login token, so the app's next call that needs one answers "100002".
      */
     public void forgetTokens() {
@@ -219,8 +242,14 @@ public final class BackendServer {
                 send(exchange, 405, Answer.of("405", "请求方法不对: " + exchange.getRequestMethod(), null));
                 return;
             }
-            JsonElement body = readBody(exchange);
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            // a form's fields (HttpHelp's POST) are read as the query's
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean form = type != null && type.startsWith("application/x-www-form-urlencoded");
+            if (form) {
+                query.putAll(parseQuery(new String(readBytes(exchange), StandardCharsets.UTF_8)));
+            }
+            JsonElement body = form ? null : readBody(exchange);
             String token = exchange.getRequestHeaders().getFirst("token");
             Answer answer;
             synchronized (store) {

@@ -59,6 +59,15 @@ final class Store {
         boolean profileComplete() {
             return gender != null && birthday != null && !tagIds.isEmpty();
         }
+
+        /**
+         * Stamina for the sessions of non-WOOL tasks (SportsEndpoints.stamina reads it with its
+         * refill); it refills from staminaRefillFrom on (epoch ms) while below the maximum.
+         */
+        int stamina = SportsEndpoints.MAX_STAMINA;
+        long staminaRefillFrom;
+        /** The points the user's finished sessions earned (completeGroup). */
+        int points;
     }
 
     /**
@@ -286,4 +295,18 @@ final class Store {
 
     /** The tasks with their versions and participants, and the home banner's ads; seeded. */
     final TaskCatalogue taskCatalogue = new TaskCatalogue();
+
+    /** A user's best score in one task version (challenges); the arena's boards rank them. */
+    static final class Challenge {
+        String challengeId;
+        String userId;
+        String eventTaskId;
+        String eventVersionId;
+        double score;
+        /** When the score was set, epoch ms. */
+        long time;
+    }
+
+    /** eventVersionId -> userId -> that user's best challenge in the version. */
+    final Map<String, Map<String, Challenge>> challenges = new LinkedHashMap<>();
 }

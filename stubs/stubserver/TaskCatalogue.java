@@ -127,6 +127,8 @@ final class TaskCatalogue {
                 new Version("1003", "每日打卡", "DAY", 30, 7, today, "30秒内完成深蹲即可获得奖励。"));
         add(new Task("104", "1", "每日俯卧撑", "每天30秒俯卧撑，练出好体魄", PUSH_UP, WOOL, created),
                 new Version("1004", "每日打卡", "DAY", 30, 7, today, "30秒内完成俯卧撑即可获得奖励。"));
+        add(new Task("105", "1", "寒假深蹲营", "寒假里每天深蹲，活动已结束，仍可自由练习", SQUAT, WOOL, created),
+                new Version("1005", "第1期", "DAY", 60, 20, today.minusDays(30), "活动期间限时完成深蹲即可获得奖励。"));
         ads.add(new Ad("春季运动季", "ads.example/spring", "101"));
         ads.add(new Ad("邀请好友领体力", "ads.example/invite", "102"));
     }

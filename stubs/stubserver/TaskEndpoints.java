@@ -2,8 +2,9 @@
 // task-service, answered from the task catalogue (TaskCatalogue). The task list (official tasks,
 // and the others under their task bar) and the ads are open to guests, as the app lets a guest
 // browse the home screen; the pictures they name are kept in object storage. Starting a task
-// (presentTypeByTask) answers the task's versions that are in progress, the current one first,
-// and counts the user among the task's participants.
+// (presentTypeByTask) answers the task's versions that are in progress, the current one first
+// (else its last version, with the cue that it is not), and counts the user among the task's
+// participants.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -73,11 +74,16 @@ final class TaskEndpoints {
             JsonArray versions = new JsonArray();
             for (TaskCatalogue.Version version : task.versions) {
                 if (version.activityCue().equals("ACTIVITY_IN_PROGRESS")) {
-                    versions.add(catalogue.versionJson(task, version));
+                    JsonObject json = catalogue.versionJson(task, version);
+                    // no cue while the activity runs: a JSON null, which the app's JSON reader
+                    // gives as the text "null" (the server's Gson leaves null members out)
+                    json.addProperty("activityCue", "null");
+                    versions.add(json);
                 }
             }
             if (versions.size() == 0) {
-                return Answer.refuse("活动未开始");
+                // none runs: the last version, whose cue says so (practice only)
+                versions.add(catalogue.versionJson(task, task.versions.get(task.versions.size() - 1)));
             }
             task.participants.add(call.user.id);
             return Answer.ok(versions);
