@@ -110,7 +110,7 @@ class DoneFragment : BaseSportsFragment<DoneFragment2Binding, BaseViewModel>() {
        }
         val actionBarHeight = ImmersionBar.getActionBarHeight(mActivity)
         binding.rlTitle.run {
-            (layoutParams as ConstraintLayout.LayoutParams).topMargin = actionBarHeight
+            (this.layoutParams as ConstraintLayout.LayoutParams).topMargin = actionBarHeight
         }
         var cal = 0
         if(count.isEmpty()||"-"==count){
