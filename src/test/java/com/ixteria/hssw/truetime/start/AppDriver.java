@@ -10,6 +10,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,6 +22,7 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.Image;
+import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -48,6 +50,9 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarker;
+import com.ixteria.hssw.truetime.R;
+import com.ixteria.hssw.truetime.sports.SportsActivity;
+import com.ixteria.hssw.truetime.sports.audio.SoundPoolHelper;
 import com.ixteria.hssw.truetime.sports.fragment.CameraFragment;
 
 import java.io.File;
@@ -63,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -75,14 +81,19 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device's screen and finger for the start command and the job tests: starts the launcher
@@ -101,6 +112,8 @@ public class AppDriver {
     /** The app's own screens that were started for a result, which they hand back as they finish. */
     private final List<Intent.FilterComparison> startedForResult = new ArrayList<>();
     private final Set<Object> answeredPermissions = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Object> loadedPools = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private final PickedMedia media;
     /** What the camera sees; null: a plain grey scene. */
     private File cameraPicture;
@@ -113,6 +126,7 @@ public class AppDriver {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        clipLengths();
     }
 
     /** Starts the app as the launcher does. */
@@ -148,22 +162,40 @@ public class AppDriver {
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
         try {
-            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent)
-                    .create().startCommand(0, 1);
+            services.add(Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .create().startCommand(0, 1));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private void stopService(Intent intent) {
+        for (int i = services.size() - 1; i >= 0; i--) {
+            if (services.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                services.remove(i).destroy();
+            }
+        }
+    }
+
+    /** The app's services that run: started and not stopped. */
+    public List<Service> services() {
+        List<Service> running = new ArrayList<>();
+        for (ServiceController<? extends Service> service : services) {
+            running.add(service.get());
+        }
+        return running;
     }
 
     /** Runs what the main looper has, opens the activities started meanwhile and drops finished ones. */
     public void settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            turnScreen();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) {
                 next = shadowOf(current()).getNextStartedActivity();
             }
-            if (next != null && next.getComponent() != null) {
+            if (next != null && ours(next)) {
                 open(next);
                 continue;
             }
@@ -171,7 +203,7 @@ public class AppDriver {
             // that the top activity started for a result wait for the host's answer (pick)
             ShadowActivity.IntentForResult forResult;
             while (!stack.isEmpty() && (forResult = shadowOf(current()).getNextStartedActivityForResult()) != null) {
-                if (forResult.intent.getComponent() == null) {
+                if (!ours(forResult.intent)) {
                     systemRequests.add(new Object[]{current(), forResult.intent});
                 } else {
                     startedForResult.add(new Intent.FilterComparison(forResult.intent));
@@ -183,6 +215,11 @@ public class AppDriver {
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) {
                 startService(service);
+                continue;
+            }
+            Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+            if (stopped != null && stopped.getComponent() != null) {
+                stopService(stopped);
                 continue;
             }
             boolean dropped = false;
@@ -207,6 +244,24 @@ public class AppDriver {
         }
     }
 
+    /** The display turns to landscape while the top activity asks for it, else back upright. */
+    private void turnScreen() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        boolean landscape = current().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        if (landscape != (current().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+            RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+            stack.get(stack.size() - 1).configurationChange();
+        }
+    }
+
+    /** Whether the intent opens one of the app's own screens, not the system's. */
+    private static boolean ours(Intent intent) {
+        return intent.getComponent() != null
+                && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** After a touch: lets the screen's animations (a page turning, a dialog) run their course. */
     private void afterInput() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -224,6 +279,7 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            soundsLoaded();
             cameraFrame();
         } while (System.currentTimeMillis() < end);
     }
@@ -257,7 +313,12 @@ public class AppDriver {
 
     /** The visible view whose id name or text is {@code key}, looked for up to a few seconds. */
     public View find(String key) {
-        for (int i = 0; i < PATIENCE; i++) {
+        return find(key, PATIENCE / 10.0);
+    }
+
+    /** The visible view whose id name or text is {@code key}, looked for up to that many seconds. */
+    public View find(String key, double seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
             View found = find(root(), key);
             if (found != null) {
                 return found;
@@ -494,13 +555,38 @@ public class AppDriver {
                     shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(name, true);
                 }
             }
-            activity.onRequestPermissionsResult(request.requestCode, names, results);
+            // the answer comes back as the system's dialog gives it, which also lets the activity
+            // ask again later
+            Intent asked = null;
+            for (int i = systemRequests.size() - 1; i >= 0 && asked == null; i--) {
+                Intent each = (Intent) systemRequests.get(i)[1];
+                if (systemRequests.get(i)[0] == activity && "android.content.pm.action.REQUEST_PERMISSIONS".equals(each.getAction())) {
+                    asked = (Intent) systemRequests.remove(i)[1];
+                }
+            }
+            if (asked != null) {
+                shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            } else {
+                activity.onRequestPermissionsResult(request.requestCode, names, results);
+            }
             afterInput();
             return;
         }
-        // the overlay permission is asked on its settings screen
+        // the overlay permission is asked on its settings screen, the screen capture on its dialog
+        Intent capture = ((MediaProjectionManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.MEDIA_PROJECTION_SERVICE)).createScreenCaptureIntent();
         for (int i = systemRequests.size() - 1; i >= 0; i--) {
             Intent asked = (Intent) systemRequests.get(i)[1];
+            if (capture.filterEquals(asked)) {
+                Activity activity = (Activity) systemRequests.remove(i)[0];
+                // the grant (a plain intent here) is what the app hands to its recorder
+                shadowOf(activity).receiveResult(asked, granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                        granted ? new Intent() : null);
+                afterInput();
+                return;
+            }
             if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(asked.getAction())) {
                 Activity activity = (Activity) systemRequests.remove(i)[0];
                 ShadowSettings.setCanDrawOverlays(granted);
@@ -528,10 +614,12 @@ public class AppDriver {
     /**
      * Accelerometer and magnetometer readings of a phone leaned back that many degrees from
      * upright, held as the top activity is turned (portrait: about its x axis; landscape: its y).
+     * The lean is a hair short of the degrees given, so that the float maths of the orientation
+     * (which the app cuts to whole degrees) can't tip it past them.
      */
     public void tilt(double degrees) {
         double g = SensorManager.GRAVITY_EARTH;
-        double t = Math.toRadians(degrees);
+        double t = Math.toRadians(degrees - 0.001);
         boolean landscape = current().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         float[] gravity = landscape
                 ? new float[]{(float) (g * Math.cos(t)), 0, (float) (g * Math.sin(t))}
@@ -588,9 +676,66 @@ public class AppDriver {
         afterInput();
     }
 
+    /**
+     * The sound pool's decoder: once the sports screen has loaded its clips and listens for them,
+     * each clip is reported loaded.
+     */
+    private void soundsLoaded() {
+        if (stack.isEmpty() || !(current() instanceof SportsActivity)) {
+            return;
+        }
+        SoundPoolHelper helper = ((SportsActivity) current()).getSoundPoolHelper();
+        if (helper == null || !loadedPools.add(helper.getSoundPool())) {
+            return;
+        }
+        ShadowSoundPool pool = shadowOf(helper.getSoundPool());
+        if (ReflectionHelpers.getField(pool, "listener") == null) {
+            loadedPools.remove(helper.getSoundPool());
+            return;
+        }
+        for (int clip : new LinkedHashSet<>(helper.nameKeyResValue.values())) {
+            pool.notifyResourceLoaded(clip, true);
+        }
+    }
+
+    /**
+     * The media decoder's part: the length of each of the app's clips, from its WAV header. A clip
+     * that loops starts over at its end (Robolectric's own end event would start it twice).
+     */
+    private static void clipLengths() {
+        Context app = RuntimeEnvironment.getApplication();
+        for (Field field : R.raw.class.getFields()) {
+            try (InputStream in = app.getResources().openRawResource(field.getInt(null))) {
+                byte[] wav = in.readAllBytes();
+                int byteRate = wav[28] & 0xff | (wav[29] & 0xff) << 8 | (wav[30] & 0xff) << 16 | (wav[31] & 0xff) << 24;
+                int length = (int) ((wav.length - 44) * 1000L / byteRate);
+                ShadowMediaPlayer.MediaInfo clip = new ShadowMediaPlayer.MediaInfo(length, 0);
+                clip.events.clear();
+                clip.scheduleEventAtOffset(length, (player, shadow) -> {
+                    if (player.isLooping()) {
+                        ReflectionHelpers.setField(shadow, "startOffset", 0);
+                        ReflectionHelpers.setField(shadow, "startTime", SystemClock.uptimeMillis());
+                    } else {
+                        shadow.doStop();
+                        shadow.invokeCompletionListener();
+                    }
+                });
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName()
+                        + "/" + field.getInt(null)), clip);
+            } catch (IOException | IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The picture the camera sees from now on (the QR scanner reads it); null: a grey scene. */
     public void camera(File picture) {
         cameraPicture = picture;
+    }
+
+    /** The pictures that the app saved to the album. */
+    public List<File> savedPictures() {
+        return media.saved();
     }
 
     /** The pose file the camera's pose detector replays from the next session on. */
@@ -622,7 +767,8 @@ public class AppDriver {
     private void frameTo(CameraFragment camera) {
         Bitmap frame = cameraPicture != null ? BitmapFactory.decodeFile(cameraPicture.getPath()) : null;
         if (frame == null) {
-            frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            boolean landscape = camera.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+            frame = Bitmap.createBitmap(landscape ? 640 : 480, landscape ? 480 : 640, Bitmap.Config.ARGB_8888);
             frame.eraseColor(Color.GRAY);
         }
         try {
