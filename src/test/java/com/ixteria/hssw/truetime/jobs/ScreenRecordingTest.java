@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixteria.hssw.truetime.sports.record.ScreenRecorderService;
+import com.ixteria.hssw.truetime.start.PoseFile;
 
 import org.junit.Test;
 

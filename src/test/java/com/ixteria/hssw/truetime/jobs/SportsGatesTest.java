@@ -2,6 +2,7 @@ package com.ixteria.hssw.truetime.jobs;
 
 import com.ixteria.hssw.truetime.MainActivity;
 import com.ixteria.hssw.truetime.sports.SportsActivity;
+import com.ixteria.hssw.truetime.start.PoseFile;
 
 import org.junit.Test;
 

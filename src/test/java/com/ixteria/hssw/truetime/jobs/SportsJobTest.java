@@ -1,5 +1,7 @@
 package com.ixteria.hssw.truetime.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.widget.TextView;
 
 import com.ixteria.hssw.truetime.MainActivity;
@@ -53,7 +55,7 @@ abstract class SportsJobTest extends JobTest {
         for (int i = 0; i < 20 && !angle.getText().toString().equals(degrees + "°"); i++) {
             app.tilt(degrees);
         }
-        org.junit.Assert.assertEquals(degrees + "°", angle.getText().toString());
+        assertEquals(degrees + "°", angle.getText().toString());
     }
 
     protected String text(String key, double seconds) {

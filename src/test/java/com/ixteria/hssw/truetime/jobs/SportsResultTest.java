@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixteria.hssw.truetime.MainActivity;
+import com.ixteria.hssw.truetime.start.PoseFile;
 
 import org.junit.Test;
 

@@ -2,6 +2,8 @@ package com.ixteria.hssw.truetime.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixteria.hssw.truetime.start.PoseFile;
+
 import org.junit.Test;
 
 /** A session: the checks before it, then the repetitions counted from the camera's poses until it ends. */

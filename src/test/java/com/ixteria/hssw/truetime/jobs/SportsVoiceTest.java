@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ixteria.hssw.truetime.R;
 import com.ixteria.hssw.truetime.sports.SportsActivity;
+import com.ixteria.hssw.truetime.start.PoseFile;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSoundPool;

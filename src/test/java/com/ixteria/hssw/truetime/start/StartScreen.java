@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * screen after each command and reads commands from standard input, one a line:
  * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
- * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON].
+ * tilt <degrees>, pick <file>, camera <picture>, pose <file> | pose squats|pushups <n>, js <method> [callback] [params JSON].
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -70,16 +70,25 @@ public class StartScreen {
                     case "tilt": app.tilt(Double.parseDouble(words[1])); break;
                     case "pick": app.pick(new File(words[1])); break;
                     case "camera": app.camera(words.length > 1 ? new File(words[1]) : null); break;
-                    case "pose": app.pose(new File(words[1])); break;
+                    case "pose": app.pose(pose(words)); break;
                     case "js": js(app, line.trim().substring(2).trim()); break;
                     default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end | pull <id>"
                             + " | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
-                            + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON] | quit");
+                            + " | pick <file> | camera [<picture>] | pose <file> | pose squats|pushups <n> | js <method> [callback] [params JSON] | quit");
                 }
             } catch (RuntimeException | AssertionError | IOException e) {
                 System.out.println("! " + e.getMessage());
             }
         }
+    }
+
+    /** pose <file>, or pose squats|pushups <n>: a file of n repetitions (PoseFile). */
+    private static File pose(String[] words) throws IOException {
+        if (words.length < 3) {
+            return new File(words[1]);
+        }
+        int repetitions = Integer.parseInt(words[2]);
+        return words[1].equals("pushups") ? PoseFile.pushUps(repetitions) : PoseFile.squats(repetitions);
     }
 
     /** js <method> [callback] [params JSON]: the JSON is what follows the first "{". */

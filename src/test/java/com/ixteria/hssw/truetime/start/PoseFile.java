@@ -1,4 +1,4 @@
-package com.ixteria.hssw.truetime.jobs;
+package com.ixteria.hssw.truetime.start;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,15 +11,15 @@ import java.util.List;
  * joint geometry: a person standing, then squatting (knee angle 100 degrees, then 69, then up at
  * 170), in a portrait frame; or lying in a push-up, arms at 80 degrees with the body line 4.5
  * degrees off the floor, then up with straight arms and the body line at 15 degrees, in a
- * landscape frame.
+ * landscape frame. The tests make theirs with it, and the start's {@code pose squats|pushups <n>}.
  */
-final class PoseFile {
+public final class PoseFile {
     /** Frames before the exercise, for the camera's frames until the counting starts. */
     static final int LEAD_IN = 100;
 
     private final List<String> frames = new ArrayList<>();
 
-    static File squats(int repetitions) throws IOException {
+    public static File squats(int repetitions) throws IOException {
         PoseFile file = new PoseFile();
         String up = squat(170);
         file.repeat(up, LEAD_IN);
@@ -31,7 +31,7 @@ final class PoseFile {
         return file.write();
     }
 
-    static File pushUps(int repetitions) throws IOException {
+    public static File pushUps(int repetitions) throws IOException {
         PoseFile file = new PoseFile();
         String up = pushUp(15, 170);
         String down = pushUp(4.5, 80);
