@@ -66,7 +66,16 @@ final class Store {
         /** The feedback that the user sent (userQuestion/add), oldest first. */
         final List<HelpEndpoints.Feedback> feedback = new ArrayList<>();
 
-        /** The points the user has earned and not yet turned into money (transferBatch/aliTransfer). */
+        /**
+         * Stamina for the sessions of non-WOOL tasks (SportsEndpoints.stamina reads it with its
+         * refill); it refills from staminaRefillFrom on (epoch ms) while below the maximum.
+         */
+        int stamina = SportsEndpoints.MAX_STAMINA;
+        long staminaRefillFrom;
+        /**
+         * The points the user's finished sessions earned (completeGroup) and not yet turned into
+         * money (transferBatch/aliTransfer).
+         */
         int points;
     }
 
@@ -301,4 +310,18 @@ final class Store {
 
     /** The voucher orders (MallEndpoints): order number -> order. */
     final Map<String, MallEndpoints.Order> orders = new LinkedHashMap<>();
+
+    /** A user's best score in one task version (challenges); the arena's boards rank them. */
+    static final class Challenge {
+        String challengeId;
+        String userId;
+        String eventTaskId;
+        String eventVersionId;
+        double score;
+        /** When the score was set, epoch ms. */
+        long time;
+    }
+
+    /** eventVersionId -> userId -> that user's best challenge in the version. */
+    final Map<String, Map<String, Challenge>> challenges = new LinkedHashMap<>();
 }

@@ -31,7 +31,7 @@ import stubserver.BackendServer;
  * screen after each command and reads commands from standard input, one a line:
  * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: home (away and back), grant, deny, location <lat> <lon>,
- * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON];
+ * tilt <degrees>, pick <file>, camera <picture>, pose <file> | pose squats|pushups <n>, js <method> [callback] [params JSON];
  * the finger's long press and the keyboard: hold <id> <seconds>, enter <id>, menu <n> <row text>;
  * and other users: user <phone> <name> (the server adds them, their phone connects as a Peer),
  * as <name> follow|unfollow|say <text> (towards the signed-in user).
@@ -94,7 +94,7 @@ public class StartScreen {
                     case "tilt": app.tilt(Double.parseDouble(words[1])); break;
                     case "pick": app.pick(new File(words[1])); break;
                     case "camera": app.camera(words.length > 1 ? new File(words[1]) : null); break;
-                    case "pose": app.pose(new File(words[1])); break;
+                    case "pose": app.pose(pose(words)); break;
                     case "js": js(app, line.trim().substring(2).trim()); break;
                     case "hold": app.hold(words[1], Double.parseDouble(words[2])); break;
                     case "menu": app.rowMenu(words[2], Integer.parseInt(words[1])); break;
@@ -102,7 +102,7 @@ public class StartScreen {
                     case "as": as(peers.get(words[1]), words[2]); break;
                     default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end"
                             + " | pull <id> | back | home | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
-                            + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON]"
+                            + " | pick <file> | camera [<picture>] | pose <file> | pose squats|pushups <n> | js <method> [callback] [params JSON]"
                             + " | hold <id> <s> | enter <id> | menu <n> <row text> | user <phone> <name>"
                             + " | as <name> follow|unfollow|say <text> | quit");
                 }
@@ -120,6 +120,15 @@ public class StartScreen {
         } else {
             peer.follow(me, action.equals("follow"));
         }
+    }
+
+    /** pose <file>, or pose squats|pushups <n>: a file of n repetitions (PoseFile). */
+    private static File pose(String[] words) throws IOException {
+        if (words.length < 3) {
+            return new File(words[1]);
+        }
+        int repetitions = Integer.parseInt(words[2]);
+        return words[1].equals("pushups") ? PoseFile.pushUps(repetitions) : PoseFile.squats(repetitions);
     }
 
     /** js <method> [callback] [params JSON]: the JSON is what follows the first "{". */
