@@ -1,7 +1,11 @@
 package com.ixteria.hssw.truetime.jobs;
 
 import com.google.gson.JsonParser;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.ixteria.hssw.truetime.activity.ChooseActivity;
+import com.ixteria.hssw.truetime.fragment.login.LoginInvitationFragment;
 import com.ixteria.hssw.truetime.newnet.ApiContants;
 
 import java.io.IOException;
@@ -35,6 +39,9 @@ public class InvitationCodeTest extends JobTest {
 
         openLogin();
         signInByPhone("13800138000");
+        for (int i = 0; i < 100 && !invitationPageShown(); i++) {
+            app.waitFor(0.1);
+        }
         app.type("phoneEt", "ZZZZZZ");
         app.tap("phone_next_but");
         app.expectToast("邀请码不正确");
@@ -44,6 +51,15 @@ public class InvitationCodeTest extends JobTest {
         app.type("phoneEt", friendsCode);
         app.tap("phone_next_but");
         app.expect(ChooseActivity.class);
+    }
+
+    private boolean invitationPageShown() {
+        for (Fragment page : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof LoginInvitationFragment && page.isVisible()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Another person signs up on their own phone (and fills in a code); returns their code. */
