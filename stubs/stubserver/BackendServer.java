@@ -69,6 +69,7 @@ public final class BackendServer {
     private BackendServer() {
         SignInEndpoints.register(this, store);
         SocialEndpoints.register(this, store);
+        FeedEndpoints.register(this, store);
     }
 
     /**

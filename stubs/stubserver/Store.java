@@ -202,20 +202,20 @@ final class Store {
     }
 
     /**
-     * How viewer and other follow each other, as the app's attentionStatus reads it: ONESELF,
-     * MUTUAL_YES (both), ANSWER_ATTENTION (viewer follows other), NOT_ATTENTION (other follows
-     * viewer) or MUTUAL_NOT (neither).
+     * How viewer and other follow each other, as the app's screens draw attentionStatus: ONESELF,
+     * MUTUAL_YES (both, "互相关注"), MUTUAL_NOT (viewer follows other, "已关注"), ANSWER_ATTENTION
+     * (other follows viewer, "回关") or NOT_ATTENTION (neither, "关注").
      */
     String attentionStatus(User viewer, User other) {
         if (viewer == null) {
-            return "MUTUAL_NOT";
+            return "NOT_ATTENTION";
         }
         if (viewer == other) {
             return "ONESELF";
         }
         boolean follows = viewer.follows.contains(other.id);
         boolean followed = other.follows.contains(viewer.id);
-        return follows && followed ? "MUTUAL_YES" : follows ? "ANSWER_ATTENTION" : followed ? "NOT_ATTENTION" : "MUTUAL_NOT";
+        return follows && followed ? "MUTUAL_YES" : follows ? "MUTUAL_NOT" : followed ? "ANSWER_ATTENTION" : "NOT_ATTENTION";
     }
 
     /** The users who follow user. */

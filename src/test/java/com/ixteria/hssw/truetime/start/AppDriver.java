@@ -26,6 +26,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +45,7 @@ import androidx.camera.core.impl.utils.ExifData;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -157,6 +161,9 @@ public class AppDriver {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            if (!stack.isEmpty()) {
+                computeScroll(current().getWindow().getDecorView());
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) {
                 next = shadowOf(current()).getNextStartedActivity();
@@ -201,6 +208,19 @@ public class AppDriver {
             }
             if (!dropped) {
                 return;
+            }
+        }
+    }
+
+    /**
+     * The part of a frame's drawing that moves a smooth scroll on (a pager turning to a tab's
+     * page): Robolectric draws no frames.
+     */
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScroll(((ViewGroup) view).getChildAt(i));
             }
         }
     }
@@ -256,7 +276,11 @@ public class AppDriver {
     /** The visible view whose id name or text is {@code key}, looked for up to a few seconds. */
     public View find(String key) {
         for (int i = 0; i < PATIENCE; i++) {
-            View found = find(root(), key);
+            // what is on the screen first (not a pager's other page), else one scrolled away
+            View found = find(root(), key, true);
+            if (found == null) {
+                found = find(root(), key, false);
+            }
             if (found != null) {
                 return found;
             }
@@ -285,8 +309,8 @@ public class AppDriver {
         }
     }
 
-    private View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) {
+    private View find(View view, String key, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (key.equals(idName(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
@@ -295,7 +319,7 @@ public class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View child = find(group.getChildAt(i), key);
+                View child = find(group.getChildAt(i), key, onScreen);
                 if (child != null) {
                     return child;
                 }
@@ -320,6 +344,80 @@ public class AppDriver {
         }
         view.performClick();
         afterInput();
+    }
+
+    /** Taps the link (a clickable span of a text) that reads text, such as a post's #topic. */
+    public void tapLink(String text) {
+        for (int i = 0; i < PATIENCE; i++) {
+            TextView view = link(root(), text, true);
+            if (view == null) {
+                view = link(root(), text, false);
+            }
+            if (view != null) {
+                link((Spanned) view.getText(), text).onClick(view);
+                afterInput();
+                return;
+            }
+            waitFor(0.1);
+        }
+        throw new AssertionError("no link '" + text + "' on " + describe());
+    }
+
+    /** The text view under view that holds a link reading text. */
+    private static TextView link(View view, String text, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned
+                && link((Spanned) ((TextView) view).getText(), text) != null) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = link(((ViewGroup) view).getChildAt(i), text, onScreen);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ClickableSpan link(Spanned shown, String text) {
+        for (ClickableSpan span : shown.getSpans(0, shown.length(), ClickableSpan.class)) {
+            if (text.contentEquals(shown.subSequence(shown.getSpanStart(span), shown.getSpanEnd(span)))) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Drags the refresh layout with that id as a finger would: "down" scrolls its list to the top
+     * and pulls on (a refresh), "up" scrolls it to the end and pushes on (loads more).
+     */
+    public void pull(String key, String direction) {
+        View layout = find(key);
+        boolean down = "down".equals(direction);
+        RecyclerView list = find(layout, RecyclerView.class);
+        for (int i = 0; list != null && i < 100 && list.canScrollVertically(down ? -1 : 1); i++) {
+            list.scrollBy(0, down ? -list.getHeight() : list.getHeight());
+            afterInput();
+        }
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        float step = (down ? 20 : -20) * layout.getResources().getDisplayMetrics().density;
+        long time = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * FRAME, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 11 * FRAME, MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        afterInput();
+        // the header or footer shows until the work is done
+        for (int i = 0; i < PATIENCE && ((ViewGroup) layout).getChildAt(0).getTranslationY() != 0; i++) {
+            waitFor(0.1);
+        }
     }
 
     /** Turns the first visible pager on the screen one page on (left) or back (right). */
@@ -671,17 +769,29 @@ public class AppDriver {
         @Override public void populateExifData(ExifData.Builder builder) { }
     }
 
-    /** Scrolls the scroll view with that id to its end, as a finger would. */
+    /** Scrolls the scroll view or list with that id to its end, as a finger would. */
     public void scrollToEnd(String key) {
         View view = find(key);
         if (view instanceof ScrollView) {
             ((ScrollView) view).fullScroll(View.FOCUS_DOWN);
         } else if (view instanceof NestedScrollView) {
             ((NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
         } else {
             throw new AssertionError("'" + key + "' does not scroll");
         }
         afterInput();
+    }
+
+    /** Scrolls the list with that id down, as a finger would, until a view reading text shows. */
+    public void scrollTo(String key, String text) {
+        View list = find(key);
+        for (int i = 0; i < PATIENCE && find(root(), text, true) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            afterInput();
+        }
+        find(text);
     }
 
     /**

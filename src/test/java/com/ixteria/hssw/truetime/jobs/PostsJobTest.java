@@ -1,0 +1,68 @@
+package com.ixteria.hssw.truetime.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.ixteria.hssw.truetime.MainActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.annotation.Config;
+
+/** The community jobs: a signed-in user, and other users who post through the server's REST API. */
+@Config(qualifiers = "w360dp-h640dp")
+public abstract class PostsJobTest extends JobTest {
+    protected static final String ME = "13800138000";
+
+    /** Signs in a user with a complete profile and closes the location prompt of the main screen. */
+    protected void signIn() {
+        server.addUser(ME, "小明");
+        openLogin();
+        signInByPhone(ME);
+        app.expect(MainActivity.class);
+        app.back();
+    }
+
+    /**
+     * Waits a few seconds at most for the view with that id (the first one on the screen, else the
+     * first one) to read text.
+     */
+    protected void expectText(String id, String text) {
+        for (int i = 0; i < 50 && !text.equals(((TextView) app.find(id)).getText().toString()); i++) {
+            app.waitFor(0.1);
+        }
+        assertEquals(text, ((TextView) app.find(id)).getText().toString());
+    }
+
+    /** Another user's request, as their app sends it (a POST when it has a JSON body): its data. */
+    protected JsonElement api(String token, String path, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.restUrl() + path.substring(1)).openConnection(Proxy.NO_PROXY);
+        http.setRequestProperty("token", token);
+        if (json != null) {
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+
+    /** A post that another user publishes (fields of front/squarePost/addPost): its id. */
+    protected long publish(String token, String fields) throws IOException {
+        return api(token, "/social-service/front/squarePost/addPost", "{" + fields + "}")
+                .getAsJsonObject().get("postId").getAsLong();
+    }
+}
