@@ -167,7 +167,7 @@ final class FeedEndpoints {
 
         server.get("/social-service/comment/PostCommentQuantity", true, call -> {
             Post post = feed.visiblePost(call);
-            return post == null ? Answer.refuse("帖子不存在") : Answer.ok(feed.commentsOf(post.postId, c -> true).size());
+            return post == null ? Answer.refuse("帖子不存在") : Answer.ok(feed.roots(post));
         });
 
         // newest first; cursor: the last root comment shown (0: from the start)
@@ -194,7 +194,9 @@ final class FeedEndpoints {
             if (comment == null || comment.postId != number(call.text("postId"))) {
                 return Answer.refuse("评论不存在");
             }
-            if (!comment.userId.equals(call.user.id)) {
+            // a reply also goes when the author of the comment it answers deletes it
+            Comment root = feed.comments.get(comment.parentCommentId);
+            if (!comment.userId.equals(call.user.id) && (root == null || !root.userId.equals(call.user.id))) {
                 return Answer.refuse("只能删除自己的评论");
             }
             feed.comments.values().removeIf(c -> c == comment || c.parentCommentId == comment.commentId);
@@ -306,7 +308,7 @@ final class FeedEndpoints {
         JsonArray url = new JsonArray();
         post.likedBy.forEach(id -> url.add(store.users.get(id).profileImageUrl));
         json.add("url", url);
-        json.addProperty("commentsCount", commentsOf(post.postId, c -> true).size());
+        json.addProperty("commentsCount", roots(post));
         json.addProperty("sharesCount", 0);
         json.addProperty("stampTime", time(post.createdAt));
         json.addProperty("updateTime", time(post.createdAt));
@@ -420,6 +422,11 @@ final class FeedEndpoints {
         }
         likedBy.remove(call.user.id);
         return Answer.ok("取消点赞成功");
+    }
+
+    /** The count of comments on a post: its root comments, without their replies. */
+    private int roots(Post post) {
+        return commentsOf(post.postId, c -> c.parentCommentId == 0).size();
     }
 
     /** The comments on a post that match, oldest first. */

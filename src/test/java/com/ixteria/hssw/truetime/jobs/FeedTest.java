@@ -23,6 +23,7 @@ public class FeedTest extends PostsJobTest {
         publish(other, "\"textContent\":\"视频动态\",\"mediaType\":\"VIDEO\",\"originalVideoUrl\":\"v.mp4\",\"videoImageUrl\":\"v.png\"");
         publish(other, "\"textContent\":\"午后散步\"");
         signIn();
+        app.back(); // the location prompt
         app.tap("tv_third");
         app.tap("goChatFind");
         app.tap("午后散步");

@@ -23,13 +23,12 @@ import org.robolectric.annotation.Config;
 public abstract class PostsJobTest extends JobTest {
     protected static final String ME = "13800138000";
 
-    /** Signs in a user with a complete profile and closes the location prompt of the main screen. */
+    /** Signs in a user with a complete profile: the main screen, which asks for the location. */
     protected void signIn() {
         server.addUser(ME, "小明");
         openLogin();
         signInByPhone(ME);
         app.expect(MainActivity.class);
-        app.back();
     }
 
     /**

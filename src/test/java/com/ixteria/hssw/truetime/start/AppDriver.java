@@ -32,6 +32,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -340,9 +341,27 @@ public class AppDriver {
         lastTap = System.currentTimeMillis();
         View view = find(key);
         while (!view.isClickable() && view.getParent() instanceof View && !(view instanceof CompoundButton)) {
+            if (view.getParent() instanceof AdapterView) {
+                // a list's row: the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                afterInput();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
+        afterInput();
+    }
+
+    /** Presses the view (or the one around it that takes a long press) for a while. */
+    public void longPress(String key) {
+        View view = find(key);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
         afterInput();
     }
 

@@ -811,13 +811,10 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
                     @Override
                     public void onSuccess(int status, String s) {
-                        // A reply is removed locally only after the server confirms. The shared
-                        // comment count then drops by one through the LiveData, which also toggles
-                        // the empty view when it reaches 0.
+                        // A reply is removed locally only after the server confirms. The comment
+                        // count counts root comments, so it stays as it is.
                         commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().remove(childPosition);
                         adapter.notifyDataSetChanged();
-                        commNumber--;
-                        mViewModel.commNumber.setValue(commNumber);
                     }
 
                     @Override

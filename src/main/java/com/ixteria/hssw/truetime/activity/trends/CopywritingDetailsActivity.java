@@ -748,7 +748,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
 
     /**
      * Deletes a reply, sending the reply id and its root comment id. On success the reply is
-     * removed by index and the total count drops by one.
+     * removed by index; the count of root comments stays as it is.
      */
     public void delCommentDelComment(int groupPosition, int childPosition) {
         mViewModel.delCommentDelComment(postId, "" + commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().get(childPosition).getCommentId(), "" + commentRecordsBeans.get(groupPosition).getCommentId(), new OnHttpObserver<String>(new OnHttpReultListrner<String>() {
@@ -756,8 +756,6 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
             public void onSuccess(int code, String mString) {
                 commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().remove(childPosition);
                 adapter.notifyDataSetChanged();
-                commNumber--;
-                mViewModel.commNumber.setValue(commNumber);  //刷新总条数
             }
 
             @Override

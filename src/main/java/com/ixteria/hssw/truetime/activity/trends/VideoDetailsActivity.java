@@ -757,11 +757,9 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onSuccess(int code, String data) {
+                // The comment count counts root comments, so a reply leaves it as it is.
                 commentRecordsBeans.get(position).getCommentRecordsReplyBeans().remove(childPosition);
                 adapter.notifyDataSetChanged();
-                // Deleting a reply also lowers the post's comment total by one.
-                commNumber = commNumber - 1;
-                mViewModel.commNumber.setValue(commNumber);
             }
 
             @Override

@@ -1,0 +1,49 @@
+package com.ixteria.hssw.truetime.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixteria.hssw.truetime.activity.trends.ArticleDetailsActivity;
+
+import org.junit.Test;
+
+/** A post's page: comments and replies with their count, deleting one's own, like, follow, share. */
+public class PostDetailsTest extends PostsJobTest {
+
+    @Test
+    public void commentReplyDeleteLikeFollowAndShareAPost() throws Exception {
+        String other = server.addUser("13900139000", "小红");
+        long post = publish(other, "\"textContent\":\"图片动态\",\"mediaType\":\"IMAGE\",\"mediaImages\":[{\"imageUrl\":\"a.png\",\"originalImageUrl\":\"a.png\"}]");
+        signIn();
+        app.back(); // the location prompt
+        app.tap("tv_third");
+        app.tap("goChatFind");
+        app.tap("图片动态");
+        app.expect(ArticleDetailsActivity.class);
+        expectText("commNumber", "共 0 条评论");
+        app.find("暂无数据");
+
+        app.tap("写评论…");
+        app.type("dialog_comment_et", "我的评论");
+        app.tap("dialog_comment_bt");
+        expectText("commNumber", "共 1 条评论");
+        app.tap("我的评论");
+        app.type("dialog_comment_et", "我的回复");
+        app.tap("dialog_comment_bt");
+        app.expectToast("回复成功");
+        app.find("我的回复");
+        app.longPress("我的评论");
+        app.tap("tvSure");
+        expectText("commNumber", "共 0 条评论");
+        app.find("暂无数据");
+
+        app.tap("likesLl");
+        app.tap("+ 关注");
+        expectText("tvFollow", "已关注");
+        assertEquals(1, api(other, "/social-service/front/squarePost/postBy?postId=" + post, null)
+                .getAsJsonObject().get("likesCount").getAsInt());
+        assertEquals("1", api(other, "/user-service/user/getExtendUser", null).getAsJsonObject().get("fansNum").getAsString());
+        app.tap("share_icon");
+        app.tap("tv_wx_friend");
+        app.expectToast("分享成功");
+    }
+}
