@@ -324,7 +324,7 @@ final class FeedEndpoints {
         JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
         Post post = new Post();
         post.userId = call.user.id;
-        post.textContent = call.text("textContent");
+        post.textContent = call.param("textContent") == null ? "" : call.param("textContent");
         post.mediaType = call.text("mediaType");
         post.visibility = VISIBILITIES.contains(call.text("visibility")) ? call.text("visibility") : "POST_SQUARE";
         if ("IMAGE".equals(post.mediaType) && body.get("mediaImages") instanceof JsonArray) {
@@ -334,7 +334,7 @@ final class FeedEndpoints {
             post.videoImageUrl = call.text("videoImageUrl");
         }
         boolean hasMedia = post.mediaImages.size() > 0 || post.originalVideoUrl != null && !post.originalVideoUrl.isEmpty();
-        if (post.textContent.isEmpty() && !hasMedia) {
+        if (post.textContent.trim().isEmpty() && !hasMedia) {
             return Answer.refuse("请输入内容");
         }
         if (!hasMedia) {

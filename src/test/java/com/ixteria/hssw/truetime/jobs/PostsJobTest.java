@@ -23,12 +23,25 @@ import org.robolectric.annotation.Config;
 public abstract class PostsJobTest extends JobTest {
     protected static final String ME = "13800138000";
 
-    /** Signs in a user with a complete profile: the main screen, which asks for the location. */
-    protected void signIn() {
-        server.addUser(ME, "小明");
+    /**
+     * Signs in a user with a complete profile: the main screen, which asks for the location.
+     * Answers a token of that user for the server's REST API.
+     */
+    protected String signIn() {
+        String token = server.addUser(ME, "小明");
         openLogin();
         signInByPhone(ME);
         app.expect(MainActivity.class);
+        return token;
+    }
+
+    /** Two users follow each other, which makes them friends. */
+    protected void befriend(String token, String otherToken) throws IOException {
+        for (String[] pair : new String[][]{{token, otherToken}, {otherToken, token}}) {
+            String id = api(pair[1], "/user-service/user/getExtendUser", null).getAsJsonObject().get("id").getAsString();
+            api(pair[0], "/social-service/front/attention/closeCancel",
+                    "{\"userId\":\"" + id + "\",\"attentionType\":\"ATTENTION_TYPE_CLOSE\"}");
+        }
     }
 
     /**

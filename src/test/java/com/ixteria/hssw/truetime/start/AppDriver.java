@@ -675,6 +675,10 @@ public class AppDriver {
         }
         Object[] request = systemRequests.remove(systemRequests.size() - 1);
         Activity activity = (Activity) request[0];
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            // asked from under a screen that has gone since (the permission helper's)
+            activity = current();
+        }
         Intent asked = (Intent) request[1];
         Intent answer = new Intent();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
@@ -694,6 +698,8 @@ public class AppDriver {
                 Bitmap cover = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
                 cover.eraseColor(Color.DKGRAY);
                 ShadowMediaMetadataRetriever.addFrame(file.getAbsolutePath(), -1, cover);
+                // Robolectric's getFrameAtTime() reads the frame at 1 µs
+                ShadowMediaMetadataRetriever.addFrame(file.getAbsolutePath(), 1, cover);
                 ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
                         android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
             }

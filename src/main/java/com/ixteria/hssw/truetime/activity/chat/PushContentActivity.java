@@ -54,6 +54,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import net.moyokoo.diooto.Diooto;
+import net.moyokoo.diooto.config.DiootoConfig;
+import net.moyokoo.diooto.interfaces.CircleIndexIndicator;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -195,6 +198,15 @@ public class PushContentActivity extends BaseActivity<ActivityPushContentBinding
 
             @Override
             public void onItemImgClick(View view, int position) {
+                String path = MiPictureHelper.getPath(context, mediaImagesBeans.get(position).getUri());
+                new Diooto(context)
+                        .urls(path)
+                        .type(DiootoConfig.PHOTO)
+                        .position(position)
+                        .views(view)
+                        .setIndicator(new CircleIndexIndicator())
+                        .loadPhotoBeforeShowBigImage((view1, url) -> view1.displayImage(path))
+                        .start();
             }
         });
         binding.pushContentRv.setAdapter(pushContentRvAdapter);
