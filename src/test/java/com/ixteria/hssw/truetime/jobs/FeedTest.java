@@ -58,4 +58,19 @@ public class FeedTest extends PostsJobTest {
         app.tap("+ 关注");
         expectText("tvFollow", "已关注");
     }
+
+    @Test
+    public void aLikeThatTheServerRefusesChangesNothing() throws Exception {
+        String other = server.addUser("13900139000", "小红");
+        long post = publish(other, "\"textContent\":\"很快删掉\"");
+        signIn();
+        app.back(); // the location prompt
+        app.tap("tv_third");
+        app.tap("goChatFind");
+        app.find("很快删掉");
+        api(other, "/social-service/front/squarePost/delSquarePost?postId=" + post, null);
+        app.tap("likesLl");
+        app.waitFor(1); // the server's refusal
+        expectText("likesCountTv", "0");
+    }
 }

@@ -1,8 +1,10 @@
 package com.ixteria.hssw.truetime.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.ixteria.hssw.truetime.activity.trends.ArticleDetailsActivity;
+import com.ixteria.hssw.truetime.activity.trends.CopywritingDetailsActivity;
 
 import org.junit.Test;
 
@@ -45,5 +47,29 @@ public class PostDetailsTest extends PostsJobTest {
         app.tap("share_icon");
         app.tap("tv_wx_friend");
         app.expectToast("分享成功");
+    }
+
+    @Test
+    public void emptyCommentsAreRefusedAndOnlyOnesOwnCommentOffersDeleting() throws Exception {
+        String other = server.addUser("13900139000", "小红");
+        long post = publish(other, "\"textContent\":\"文字动态\"");
+        api(other, "/social-service/comment/addComment", "{\"postId\":" + post + ",\"commentContent\":\"她的评论\"}");
+        signIn();
+        app.back(); // the location prompt
+        app.tap("tv_third");
+        app.tap("goChatFind");
+        app.tap("文字动态");
+        app.expect(CopywritingDetailsActivity.class);
+        app.tap("写评论…");
+        app.tap("dialog_comment_bt");
+        app.expectToast("评论内容不能为空");
+        app.back();
+        app.tap("她的评论");
+        app.tap("dialog_comment_bt");
+        app.expectToast("回复内容不能为空");
+        app.back();
+        app.longPress("她的评论");
+        assertFalse(app.describe().contains("确定删除这条评论吗？"));
+        expectText("commNumber", "共 1 条评论");
     }
 }
