@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
- * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, back,
+ * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end|<text>,
+ * pull <id> down|up (a refresh layout), link <text> (a link in a text), press <id or text>, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: grant, deny, location <lat> <lon>,
  * tilt <degrees>, pick <file>, camera <picture>, pose <file>, js <method> [callback] [params JSON].
  */
@@ -62,7 +63,10 @@ public class StartScreen {
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Double.parseDouble(words[1])); break;
                     case "shot": app.shot(words[1]); System.out.println("saved " + words[1]); break;
-                    case "scroll": app.scrollToEnd(words[1]); break;
+                    case "scroll": if (words.length < 3 || "end".equals(words[2])) { app.scrollToEnd(words[1]); } else { app.scrollTo(words[1], words[2]); } break;
+                    case "pull": app.pull(words[1], words[2]); break;
+                    case "link": app.tapLink(line.trim().substring(5)); break;
+                    case "press": app.longPress(line.trim().substring(6)); break;
                     case "grant": app.permission(true); break;
                     case "deny": app.permission(false); break;
                     case "location": app.location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
@@ -71,8 +75,8 @@ public class StartScreen {
                     case "camera": app.camera(words.length > 1 ? new File(words[1]) : null); break;
                     case "pose": app.pose(new File(words[1])); break;
                     case "js": js(app, line.trim().substring(2).trim()); break;
-                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end"
-                            + " | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
+                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end|<text>"
+                            + " | pull <id> down|up | link <text> | press <id or text> | back | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
                             + " | pick <file> | camera [<picture>] | pose <file> | js <method> [callback] [params JSON] | quit");
                 }
             } catch (RuntimeException | AssertionError | IOException e) {
