@@ -376,7 +376,7 @@ final class FeedEndpoints {
         if (me.latitude == null || me.longitude == null) {
             return Answer.refuse("未获取到您的位置");
         }
-        double radius = Double.parseDouble(call.text("radiusInKm").isEmpty() ? "0" : call.text("radiusInKm"));
+        long radius = number(call.text("radiusInKm"));
         List<Post> near = visiblePosts(me, post -> {
             Store.User author = store.users.get(post.userId);
             return author != me && author.latitude != null && distance(me, author) <= radius;
