@@ -78,6 +78,7 @@ public final class BackendServer {
         HelpEndpoints.register(this, store);
         MallEndpoints.register(this, store);
         SportsEndpoints.register(this, store);
+        FeedEndpoints.register(this, store);
     }
 
     /**

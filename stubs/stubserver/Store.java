@@ -223,9 +223,9 @@ final class Store {
     }
 
     /**
-     * How viewer and other follow each other, as the app's attentionStatus reads it (its follow
-     * buttons and their toggles): ONESELF, MUTUAL_YES (both), MUTUAL_NOT (viewer follows other:
-     * "已关注"), ANSWER_ATTENTION (other follows viewer: "回关") or NOT_ATTENTION (neither).
+     * How viewer and other follow each other, as the app's screens draw attentionStatus: ONESELF,
+     * MUTUAL_YES (both, "互相关注"), MUTUAL_NOT (viewer follows other, "已关注"), ANSWER_ATTENTION
+     * (other follows viewer, "回关") or NOT_ATTENTION (neither, "关注").
      */
     String attentionStatus(User viewer, User other) {
         if (viewer == null) {

@@ -33,7 +33,7 @@ public class HomeTest extends JobTest {
         app.tap("限时深蹲挑战");
         app.expect(SportsActivity.class);
         app.tap("tvCancel");
-        app.pull("home_pager_smart_refresh");
+        app.pull("home_pager_smart_refresh", "down");
         app.find("已有1人参加");
         app.scrollToEnd("tasksRv");
         app.find("日常训练");

@@ -29,7 +29,8 @@ import stubserver.BackendServer;
  * The start command (tools/start.sh): starts the backend stand-in, runs the launcher activity
  * under Robolectric, prints the
  * screen after each command and reads commands from standard input, one a line:
- * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end, pull <id>, back,
+ * tap <id or text>, type <id> <text>, swipe left|right (pages a pager), scroll <id> end|<text>,
+ * pull <id> down|up (a refresh layout), link <text> (a link in a text), press <id or text>, back,
  * wait <seconds>, shot <file.png>, quit; and the phone's system: home (away and back), grant, deny, location <lat> <lon>,
  * tilt <degrees>, pick <file>, camera <picture>, pose <file> | pose squats|pushups <n>, js <method> [callback] [params JSON];
  * the finger's long press and the keyboard: hold <id> <seconds>, enter <id>, menu <n> <row text>;
@@ -86,8 +87,10 @@ public class StartScreen {
                     case "home": app.home(); break;
                     case "wait": app.waitFor(Double.parseDouble(words[1])); break;
                     case "shot": app.shot(words[1]); System.out.println("saved " + words[1]); break;
-                    case "scroll": app.scrollToEnd(words[1]); break;
-                    case "pull": app.pull(words[1]); break;
+                    case "scroll": if (words.length < 3 || "end".equals(words[2])) { app.scrollToEnd(words[1]); } else { app.scrollTo(words[1], words[2]); } break;
+                    case "pull": app.pull(words[1], words[2]); break;
+                    case "link": app.tapLink(line.trim().substring(5)); break;
+                    case "press": app.longPress(line.trim().substring(6)); break;
                     case "grant": app.permission(true); break;
                     case "deny": app.permission(false); break;
                     case "location": app.location(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
@@ -100,8 +103,8 @@ public class StartScreen {
                     case "menu": app.rowMenu(words[2], Integer.parseInt(words[1])); break;
                     case "user": peers.put(words[2], new Peer(server, words[1], words[2])); System.out.println(words[2] + " is user " + peers.get(words[2]).id); break;
                     case "as": as(peers.get(words[1]), words[2]); break;
-                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end"
-                            + " | pull <id> | back | home | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
+                    default: System.out.println("commands: tap <id or text> | type <id> <text> | swipe left|right | scroll <id> end|<text>"
+                            + " | pull <id> down|up | link <text> | press <id or text> | back | home | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
                             + " | pick <file> | camera [<picture>] | pose <file> | pose squats|pushups <n> | js <method> [callback] [params JSON]"
                             + " | hold <id> <s> | enter <id> | menu <n> <row text> | user <phone> <name>"
                             + " | as <name> follow|unfollow|say <text> | quit");
