@@ -1,7 +1,6 @@
 // Stand-in for the app's backend (part of BackendServer): the chat socket at
-// /im-transport-service. Each connection belongs to a user, known from the login token (query
-// ?token= or header "token"), a ?userId= query, a trailing /<userId> path segment, or else the
-// senderUserId of the first message it sends. A chat message (the app's ChatMessage as JSON,
+// /im-transport-service. Each connection belongs to the user of its login token (header "token");
+// one without a known token gets no messages. A chat message (the app's ChatMessage as JSON,
 // with receiverUserId) gets a messageId and status 2 (delivered) and goes to the receiver's open
 // connections; the sender gets the ack {"type":6,"clientMessageId":..,"messageId":""} that marks
 // it delivered (no senderUserId: the app's conversation list skips frames without one). The
@@ -21,8 +20,6 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,23 +69,11 @@ final class ChatSocket extends WebSocketServer {
             conn.close(1008, "no such path: " + path);
             return;
         }
-        Map<String, String> query = BackendServer.parseQuery(uri.getRawQuery());
-        String userId = null;
-        String token = query.containsKey("token") ? query.get("token") : handshake.getFieldValue("token");
         synchronized (store) {
-            Store.User user = store.userOfToken(token);
+            Store.User user = store.userOfToken(handshake.getFieldValue("token"));
             if (user != null) {
-                userId = user.id;
+                bind(conn, user.id);
             }
-        }
-        if (userId == null && query.containsKey("userId")) {
-            userId = query.get("userId");
-        }
-        if (userId == null && path.length() > PATH.length() + 1) {
-            userId = decode(path.substring(PATH.length() + 1));
-        }
-        if (userId != null && !userId.isEmpty()) {
-            bind(conn, userId);
         }
     }
 
@@ -107,10 +92,6 @@ final class ChatSocket extends WebSocketServer {
         String receiver = string(message, "receiverUserId");
         if (receiver.isEmpty()) {
             return;
-        }
-        String sender = string(message, "senderUserId");
-        if (conn.getAttachment() == null && !sender.isEmpty()) {
-            bind(conn, sender);
         }
         message.addProperty("messageId", String.valueOf(lastMessageId.incrementAndGet()));
         // Delivered: the app marks a message still at status 0 or 1 after 10 s as failed.
@@ -159,13 +140,5 @@ final class ChatSocket extends WebSocketServer {
     private static String string(JsonObject json, String name) {
         JsonElement element = json.get(name);
         return element == null || element.isJsonNull() ? "" : element.getAsString();
-    }
-
-    private static String decode(String text) {
-        try {
-            return URLDecoder.decode(text, StandardCharsets.UTF_8.name());
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -33,10 +33,6 @@ public class DateTimePicker extends LinearLayout {
     private final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
     private Function1<Long, Unit> onDateTimeChangedListener;
 
-    public DateTimePicker(Context context) {
-        this(context, null);
-    }
-
     public DateTimePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

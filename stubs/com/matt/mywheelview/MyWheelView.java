@@ -16,10 +16,6 @@ public class MyWheelView extends FrameLayout {
 
     private final NumberPicker wheel;
 
-    public MyWheelView(Context context) {
-        this(context, null);
-    }
-
     public MyWheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         wheel = new NumberPicker(context);

@@ -20,10 +20,6 @@ public class VerificationCodeInputView extends AppCompatEditText {
 
     private OnInputListener onInputListener;
 
-    public VerificationCodeInputView(Context context) {
-        this(context, null);
-    }
-
     public VerificationCodeInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);

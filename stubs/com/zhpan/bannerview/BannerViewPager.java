@@ -41,10 +41,6 @@ public class BannerViewPager<T> extends FrameLayout {
     private int revealRight;
     private ValueAnimator pageAnimator;
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager2(context);

@@ -25,10 +25,6 @@ public class IndicatorView extends View {
     private float normalWidth;
     private float checkedWidth;
 
-    public IndicatorView(Context context) {
-        this(context, null);
-    }
-
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

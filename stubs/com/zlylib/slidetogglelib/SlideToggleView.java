@@ -24,10 +24,6 @@ public class SlideToggleView extends FrameLayout {
     private int pendingStatus = -1;
     private SlideToggleListener slideToggleListener;
 
-    public SlideToggleView(Context context) {
-        this(context, null);
-    }
-
     public SlideToggleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         margin = DisplayUtils.dp2px(context, 4);

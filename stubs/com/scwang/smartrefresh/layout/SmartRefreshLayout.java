@@ -58,10 +58,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean pullingDown;
     private ValueAnimator animator;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -119,7 +115,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         if (mode == MODE_REFRESHING) {
             mode = MODE_NONE;
@@ -129,7 +124,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (mode == MODE_LOADING) {
             mode = MODE_NONE;

@@ -41,8 +41,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     protected ViewGroup mThumbImageViewLayout;
 
-    protected View mThumbImageView;
-
     protected View mStartButton;
 
     protected ImageView mBackButton;
@@ -179,7 +177,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        mThumbImageView = view;
         mThumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -215,10 +212,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         GSYVideoManager.instance().stop(this);
         mCurrentState = CURRENT_STATE_NORMAL;
         updateViews();
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
     }
 
     /**

@@ -3,10 +3,4 @@
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
-
-    /** Ends a running pull-down refresh and hides the header. */
-    RefreshLayout finishRefresh();
-
-    /** Ends a running pull-up load and hides the footer. */
-    RefreshLayout finishLoadMore();
 }

@@ -16,11 +16,11 @@ import javax.crypto.spec.SecretKeySpec;
  * IV written before the cipher text), then Base64 (no line breaks) of IV + cipher text.
  *
  * The key is the UTF-8 bytes of the system property {@value #KEY_PROPERTY} (16, 24 or 32
- * characters), by default {@value #DEFAULT_KEY}, so that a server can share it.
+ * characters), the backend's own key: without it, both directions refuse with an
+ * IllegalStateException.
  */
 public class HttpEncryptUtils {
     public static final String KEY_PROPERTY = "bralefen.aes.key";
-    public static final String DEFAULT_KEY = "bralefen-aes-key";
 
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
     private static final int IV_LENGTH = 16;
@@ -61,7 +61,10 @@ public class HttpEncryptUtils {
     }
 
     private static SecretKeySpec key() {
-        String key = System.getProperty(KEY_PROPERTY, DEFAULT_KEY);
+        String key = System.getProperty(KEY_PROPERTY);
+        if (key == null || key.isEmpty()) {
+            throw new IllegalStateException("no AES key: the setting " + KEY_PROPERTY + " is not set");
+        }
         return new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
     }
 }

@@ -11,15 +11,14 @@
 //   - a frame line holds 99 numbers per pose found in that frame: 33 landmarks in MediaPipe's pose
 //     order (0 nose ... 11/12 shoulders, 13/14 elbows, 15/16 wrists, 23/24 hips, 25/26 knees,
 //     27/28 ankles ... 32), each as "x y z"; x and y are normalized to [0, 1] of the frame's width
-//     and height, z is the depth; numbers are separated by spaces, tabs or commas;
+//     and height, z is the depth (which the app doesn't read: it is skipped); numbers are separated by spaces, tabs or commas;
 //   - a line holding only "-" is a frame in which no pose was found;
 //   - empty lines and lines starting with '#' are skipped.
 //   Example of one frame with one pose: "0.50 0.20 -0.1  0.51 0.18 -0.1 ... (99 numbers)".
 //
 // detectAsync delivers the result to the result listener at once, on the calling thread, with the
-// input image; detectForVideo returns it. Timestamps must increase from call to call: otherwise
-// detectAsync reports an IllegalArgumentException to the error listener (thrown when none is set)
-// and detectForVideo throws it. A file that cannot be read or parsed makes createFromOptions throw.
+// input image. Timestamps must increase from call to call: otherwise detectAsync reports an
+// IllegalArgumentException to the error listener (thrown when none is set). A file that cannot be read or parsed makes createFromOptions throw.
 package com.google.mediapipe.tasks.vision.poselandmarker;
 
 import android.content.Context;
@@ -90,8 +89,8 @@ public class PoseLandmarker {
             for (int start = 0; start < numbers.length; start += NUMBERS_PER_POSE) {
                 List<NormalizedLandmark> pose = new ArrayList<>();
                 for (int i = start; i < start + NUMBERS_PER_POSE; i += 3) {
-                    pose.add(NormalizedLandmark.create(Float.parseFloat(numbers[i]),
-                            Float.parseFloat(numbers[i + 1]), Float.parseFloat(numbers[i + 2])));
+                    Float.parseFloat(numbers[i + 2]);
+                    pose.add(NormalizedLandmark.create(Float.parseFloat(numbers[i]), Float.parseFloat(numbers[i + 1])));
                 }
                 poses.add(Collections.unmodifiableList(pose));
             }
@@ -120,13 +119,6 @@ public class PoseLandmarker {
         }
     }
 
-    /**
-     * Video-frame detection: the result is returned.
-     */
-    public PoseLandmarkerResult detectForVideo(MPImage image, long timestampMs) {
-        return nextResult(timestampMs);
-    }
-
     private PoseLandmarkerResult nextResult(long timestampMs) {
         if (closed) {
             throw new IllegalStateException("PoseLandmarker is closed");
@@ -138,7 +130,7 @@ public class PoseLandmarker {
         lastTimestampMs = timestampMs;
         List<List<NormalizedLandmark>> poses = nextFrame < frames.size()
                 ? frames.get(nextFrame++) : new ArrayList<List<NormalizedLandmark>>();
-        return PoseLandmarkerResult.create(poses, timestampMs);
+        return PoseLandmarkerResult.create(poses);
     }
 
     public void close() {

@@ -1,6 +1,6 @@
 // Stand-in for MediaPipe Tasks' PoseLandmarkerResult (com.google.mediapipe.tasks.vision.poselandmarker),
 // which no registry here serves. A plain value: the poses found in one frame (each a list of 33
-// landmarks; an empty list when no pose was found) and the frame's timestamp.
+// landmarks; an empty list when no pose was found).
 package com.google.mediapipe.tasks.vision.poselandmarker;
 
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark;
@@ -11,22 +11,16 @@ import java.util.List;
 public class PoseLandmarkerResult {
 
     private final List<List<NormalizedLandmark>> landmarks;
-    private final long timestampMs;
 
-    private PoseLandmarkerResult(List<List<NormalizedLandmark>> landmarks, long timestampMs) {
+    private PoseLandmarkerResult(List<List<NormalizedLandmark>> landmarks) {
         this.landmarks = landmarks;
-        this.timestampMs = timestampMs;
     }
 
-    public static PoseLandmarkerResult create(List<List<NormalizedLandmark>> landmarks, long timestampMs) {
-        return new PoseLandmarkerResult(Collections.unmodifiableList(landmarks), timestampMs);
+    public static PoseLandmarkerResult create(List<List<NormalizedLandmark>> landmarks) {
+        return new PoseLandmarkerResult(Collections.unmodifiableList(landmarks));
     }
 
     public List<List<NormalizedLandmark>> landmarks() {
         return landmarks;
-    }
-
-    public long timestampMs() {
-        return timestampMs;
     }
 }

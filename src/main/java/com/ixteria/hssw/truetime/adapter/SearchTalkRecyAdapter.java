@@ -20,12 +20,10 @@ import java.util.List;
  */
 public class SearchTalkRecyAdapter extends RecyclerView.Adapter<SearchTalkRecyAdapter.ViewHolder> {
     private List<TopicBean> list;
-    private Context context;
     private OnItemClickListener mOnItemClickListener;
 
     public SearchTalkRecyAdapter(List<TopicBean> list, Context context) {
         this.list = list;
-        this.context = context;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

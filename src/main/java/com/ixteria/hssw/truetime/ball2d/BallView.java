@@ -23,10 +23,6 @@ public class BallView extends FrameLayout {
 
     private final BallWorld ball = new BallWorld();
 
-    public BallView(Context context) {
-        this(context, null);
-    }
-
     public BallView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

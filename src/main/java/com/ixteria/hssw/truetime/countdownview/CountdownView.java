@@ -40,10 +40,6 @@ public class CountdownView extends View {
         }
     };
 
-    public CountdownView(Context context) {
-        this(context, null);
-    }
-
     public CountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
@@ -77,10 +73,6 @@ public class CountdownView extends View {
     public void stop() {
         running = false;
         removeCallbacks(tick);
-    }
-
-    public long getRemainTime() {
-        return remainTime;
     }
 
     public void setOnCountdownEndListener(OnCountdownEndListener onCountdownEndListener) {

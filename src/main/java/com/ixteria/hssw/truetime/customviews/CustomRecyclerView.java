@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CustomRecyclerView extends RecyclerView {
 
-    public CustomRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public CustomRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,10 +17,6 @@ public class CustomViewPager extends ViewPager {
 
     private boolean swipeEnabled = true;
 
-    public CustomViewPager(@NonNull Context context) {
-        super(context);
-    }
-
     public CustomViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

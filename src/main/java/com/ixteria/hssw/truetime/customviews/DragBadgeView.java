@@ -28,10 +28,6 @@ public class DragBadgeView extends AppCompatTextView {
     private float downY;
     private OnDragBadgeViewListener onDragBadgeViewListener;
 
-    public DragBadgeView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DragBadgeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -21,10 +21,6 @@ public class PageIndicatorView extends View {
     private int pageCount;
     private int selectedPage;
 
-    public PageIndicatorView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -19,10 +19,6 @@ public class RoundCornerImageView extends AppCompatImageView {
     private final RectF bounds = new RectF();
     private final float radius;
 
-    public RoundCornerImageView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public RoundCornerImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         radius = 8 * getResources().getDisplayMetrics().density;

@@ -41,11 +41,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(PropUserBean.class, propUserBeanDao);
     }
     
-    public void clear() {
-        chatMessageDaoConfig.clearIdentityScope();
-        propUserBeanDaoConfig.clearIdentityScope();
-    }
-
     public ChatMessageDao getChatMessageDao() {
         return chatMessageDao;
     }

@@ -19,10 +19,6 @@ public class AutoSizeTextView extends AppCompatTextView {
     private final float minTextSize;
     private final TextPaint measurePaint = new TextPaint();
 
-    public AutoSizeTextView(Context context) {
-        this(context, null);
-    }
-
     public AutoSizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine(true);

@@ -43,14 +43,6 @@ public class GraphicOverlay extends View {
         public Matrix getTransformationMatrix() {
             return overlay.transformationMatrix;
         }
-
-        public void postInvalidate() {
-            overlay.postInvalidate();
-        }
-    }
-
-    public GraphicOverlay(Context context) {
-        this(context, null);
     }
 
     public GraphicOverlay(Context context, AttributeSet attrs) {
@@ -73,13 +65,6 @@ public class GraphicOverlay extends View {
         postInvalidate();
     }
 
-    public void remove(Graphic graphic) {
-        synchronized (lock) {
-            graphics.remove(graphic);
-        }
-        postInvalidate();
-    }
-
     /**
      * The size of the image the graphics are drawn over, and whether it is mirrored horizontally
      * (as a front camera's picture is).
@@ -92,14 +77,6 @@ public class GraphicOverlay extends View {
             needUpdateTransformation = true;
         }
         postInvalidate();
-    }
-
-    public int getImageWidth() {
-        return imageWidth;
-    }
-
-    public int getImageHeight() {
-        return imageHeight;
     }
 
     private void updateTransformationIfNeeded() {

@@ -40,10 +40,6 @@ public class OverlayView extends View {
     private int imageWidth = 1;
     private int imageHeight = 1;
 
-    public OverlayView(Context context) {
-        this(context, null);
-    }
-
     public OverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setColor(0xFF007F8B);
@@ -62,11 +58,6 @@ public class OverlayView extends View {
         this.imageHeight = imageHeight;
         this.imageWidth = imageWidth;
         scaleFactor = Math.max(getWidth() * 1f / imageWidth, getHeight() * 1f / imageHeight);
-        invalidate();
-    }
-
-    public void clear() {
-        results = null;
         invalidate();
     }
 

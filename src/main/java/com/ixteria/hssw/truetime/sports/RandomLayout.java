@@ -21,10 +21,6 @@ public class RandomLayout extends FrameLayout {
     private final List<View> randomViews = new ArrayList<>();
     private boolean itemClickable = true;
 
-    public RandomLayout(Context context) {
-        this(context, null);
-    }
-
     public RandomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class RankCircleProgressView extends View {
     private float value;
     private float max = 100f;
 
-    public RankCircleProgressView(Context context) {
-        this(context, null);
-    }
-
     public RankCircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

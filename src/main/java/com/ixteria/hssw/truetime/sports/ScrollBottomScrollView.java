@@ -15,10 +15,6 @@ public class ScrollBottomScrollView extends ScrollView {
     private OnScrollBottomListener onScrollBottomListener;
     private boolean atBottom;
 
-    public ScrollBottomScrollView(Context context) {
-        this(context, null);
-    }
-
     public ScrollBottomScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -29,10 +29,6 @@ public class AutoPollRecyclerView extends RecyclerView {
         }
     };
 
-    public AutoPollRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public AutoPollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public class VerifyEditText extends LinearLayout {
 
     private final EditText[] boxes = new EditText[COUNT];
 
-    public VerifyEditText(Context context) {
-        this(context, null);
-    }
-
     public VerifyEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

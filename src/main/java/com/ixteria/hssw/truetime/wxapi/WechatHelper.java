@@ -1,3 +1,7 @@
+// Stand-in in part: WeChat sign-in, WeChat Pay and WeChat share (sign-in and billing services and an
+// app that aren't here). Where the WeChat app is not installed, login answers with an auth code of
+// a stand-in WeChat account (setting wechat.stub.code), pay answers unpaid, share is handed over
+// as done without sending anything; with the app installed, each goes through the WeChat SDK.
 package com.ixteria.hssw.truetime.wxapi;
 
 import android.app.Activity;

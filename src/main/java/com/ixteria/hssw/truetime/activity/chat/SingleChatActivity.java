@@ -1078,7 +1078,11 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter("com.im.servicecallback.content");
         // Not exported, so only broadcasts sent from within this app are delivered.
-        registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(chatMessageReceiver, filter);
+        }
     }
 
     @Override

@@ -5,17 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of the video pager's holders: keeps the adapter that binds them.
+ * Base of the video pager's holders.
  */
 public abstract class RecyclerItemBaseHolder extends RecyclerView.ViewHolder {
-
-    protected RecyclerView.Adapter recyclerBaseAdapter;
 
     public RecyclerItemBaseHolder(View itemView) {
         super(itemView);
     }
 
+    /** The adapter that binds the holder hands itself in; the holders need nothing of it. */
     public void setRecyclerBaseAdapter(RecyclerView.Adapter recyclerBaseAdapter) {
-        this.recyclerBaseAdapter = recyclerBaseAdapter;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.IBinder;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
@@ -428,7 +429,11 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
         // The action must match the one the socket service broadcasts. RECEIVER_NOT_EXPORTED
         // limits delivery to broadcasts from this app.
         IntentFilter filter = new IntentFilter("com.im.servicecallback.content");
-        mActivity.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mActivity.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mActivity.registerReceiver(chatMessageReceiver, filter);
+        }
         // Starting the service keeps it running apart from the binding. The bind callbacks only
         // log.
         startJWebSClientService();

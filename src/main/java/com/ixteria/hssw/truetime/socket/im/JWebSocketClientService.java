@@ -19,12 +19,9 @@ import com.ixteria.hssw.truetime.socket.MyWebSocketClient;
 import com.ixteria.hssw.truetime.socket.greendao.DaoUtilsStore;
 import com.ixteria.hssw.truetime.socket.modle.ChatMessage;
 
-import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URISyntaxException;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Holds the chat socket to Api.APP_SOCKET_WS while the app runs. ChatMineFragment starts and binds
@@ -36,18 +33,12 @@ import java.util.TimerTask;
  * other users send, the chat screens store the ones sent from here. A receipt (type 6, no
  * messageId) marks the stored message with that clientMessageId delivered (status 2) here, so the
  * state survives the chat screen. Other frames are dropped.
- * <p>
- * A closed or failed connection is tried again after {@link #RECONNECT_DELAY_MS}, at most
- * {@link #MAX_RECONNECTS} times in a row; a connection that opens resets the count.
  */
 public class JWebSocketClientService extends Service {
     private static final String TAG = "JWebSocketClientService";
 
     public static final String ACTION_MESSAGE = "com.im.servicecallback.content";
     public static final String EXTRA_MESSAGE = "message";
-
-    private static final long RECONNECT_DELAY_MS = 5000;
-    private static final int MAX_RECONNECTS = 10;
 
     /**
      * The live connection, for sendMsg. Null while the service is not running.
@@ -56,9 +47,6 @@ public class JWebSocketClientService extends Service {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
-    private Timer reconnectTimer;
-    private int reconnects;
-    private boolean destroyed;
 
     /**
      * Sends one text frame (a ChatMessage JSON). When the socket is not open the message is not
@@ -76,7 +64,6 @@ public class JWebSocketClientService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        reconnectTimer = new Timer();
         connect();
     }
 
@@ -95,10 +82,6 @@ public class JWebSocketClientService extends Service {
 
     @Override
     public void onDestroy() {
-        synchronized (this) {
-            destroyed = true;
-            reconnectTimer.cancel();
-        }
         MyWebSocketClient current = client;
         client = null;
         if (current != null) {
@@ -107,41 +90,13 @@ public class JWebSocketClientService extends Service {
         super.onDestroy();
     }
 
-    private synchronized void connect() {
-        if (destroyed) {
-            return;
-        }
+    private void connect() {
         try {
             MyWebSocketClient socket = new MyWebSocketClient(Api.APP_SOCKET_WS) {
-                @Override
-                public void onOpen(ServerHandshake handshakedata) {
-                    super.onOpen(handshakedata);
-                    synchronized (JWebSocketClientService.this) {
-                        reconnects = 0;
-                    }
-                }
-
                 @Override
                 public void onMessage(String message) {
                     super.onMessage(message);
                     mainHandler.post(() -> handleMessage(message));
-                }
-
-                @Override
-                public void onClose(int code, String reason, boolean remote) {
-                    super.onClose(code, reason, remote);
-                    scheduleReconnect(this);
-                }
-
-                /**
-                 * MyWebSocketClient's heartbeat timer keeps running after the socket closes; a send
-                 * on a closed socket would throw on that timer's thread.
-                 */
-                @Override
-                public void send(String text) {
-                    if (isOpen()) {
-                        super.send(text);
-                    }
                 }
             };
             socket.addHeader("token", SPStaticUtils.getString(SPKeys.USER_TOKEN));
@@ -150,27 +105,6 @@ public class JWebSocketClientService extends Service {
         } catch (URISyntaxException e) {
             LogUtils.e(TAG, "bad socket address: " + Api.APP_SOCKET_WS);
         }
-    }
-
-    /**
-     * Called on the socket's thread when a connection closes or fails to open. Only the current
-     * connection of a running service is replaced.
-     */
-    private synchronized void scheduleReconnect(MyWebSocketClient closed) {
-        if (destroyed || closed != client) {
-            return;
-        }
-        if (reconnects >= MAX_RECONNECTS) {
-            LogUtils.e(TAG, "socket closed, giving up after " + reconnects + " reconnects");
-            return;
-        }
-        reconnects++;
-        reconnectTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                connect();
-            }
-        }, RECONNECT_DELAY_MS);
     }
 
     /**

@@ -1,3 +1,5 @@
+// Stand-in for the session's screen recorder (screen capture through MediaProjection is a device
+// feature): it takes the start and the stop and records nothing.
 package com.ixteria.hssw.truetime.sports.record;
 
 import android.app.Service;

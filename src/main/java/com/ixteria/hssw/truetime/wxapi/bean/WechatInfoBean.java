@@ -16,10 +16,6 @@ public class WechatInfoBean {
         return openid;
     }
 
-    public void setOpenid(String openid) {
-        this.openid = openid;
-    }
-
     @Override
     public String toString() {
         return "WechatInfoBean{openid='" + openid + "'}";
