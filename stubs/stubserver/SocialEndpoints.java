@@ -54,7 +54,8 @@ final class SocialEndpoints {
             Store.User user = !id.isEmpty() ? store.users.get(id)
                     : !code.isEmpty() ? store.userByMeetsIdOrId(code) : call.user;
             if (user == null) {
-                return Answer.ok(null);
+                // the app reads a user without an id as none ("无效二维码", "用户不存在")
+                return Answer.ok(new JsonObject());
             }
             JsonObject json = store.userJson(user);
             json.addProperty("attentionStatus", store.attentionStatus(call.user, user));

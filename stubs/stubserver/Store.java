@@ -77,6 +77,9 @@ final class Store {
          * money (transferBatch/aliTransfer).
          */
         int points;
+
+        /** The reports that the user made against others (userReport/addUserReport), oldest first. */
+        final List<ProfileEndpoints.Report> reports = new ArrayList<>();
     }
 
     /**

@@ -104,7 +104,7 @@ final class TaskEndpoints {
     }
 
     /** A PNG of one solid colour. */
-    private static byte[] picture(int rgb) {
+    static byte[] picture(int rgb) {
         BufferedImage image = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(new Color(rgb));

@@ -18,6 +18,7 @@ import com.ixteria.hssw.truetime.activity.personal.model.PersonalModel;
 import com.ixteria.hssw.truetime.base.BaseActivity;
 import com.ixteria.hssw.truetime.databinding.ActivityScanQrCodeBinding;
 import com.ixteria.hssw.truetime.fragment.personal.bean.MemberInfoBean;
+import com.ixteria.hssw.truetime.utils.MiPictureHelper;
 
 /**
  * Scanner screen. A decoded QR text is sent to PersonalModel.getUserGetExtendUser, and the reply
@@ -169,7 +170,7 @@ public class ScanQrCodeActivity extends BaseActivity<ActivityScanQrCodeBinding, 
         // always shown again.
         binding.zxingview.startSpotAndShowRect(); // 显示扫描框，并开始识别
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY) {
-            final String picturePath = data.getData().getPath();
+            final String picturePath = MiPictureHelper.getPath(this, data.getData());
             binding.zxingview.decodeQRCode(picturePath);
         }
     }
