@@ -185,7 +185,7 @@ final class HelpEndpoints {
     }
 
     /** Page number (from 1) of the given size; all when the size is missing. */
-    private static <T> List<T> page(List<T> all, String number, String size) {
+    static <T> List<T> page(List<T> all, String number, String size) {
         int perPage = size.isEmpty() ? all.size() : Integer.parseInt(size);
         int from = Math.max(0, (number.isEmpty() ? 0 : Integer.parseInt(number) - 1) * perPage);
         return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + perPage));

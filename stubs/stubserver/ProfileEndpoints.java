@@ -51,34 +51,35 @@ final class ProfileEndpoints {
         });
 
         server.post("/user-service/user/upUsers", true, call -> {
-            String username = call.param("username");
-            String gender = call.param("gender");
-            String birthday = call.param("birthday");
+            Store.User user = call.user;
+            String username = value(call, "username", user.username);
+            String gender = value(call, "gender", user.gender);
+            String birthday = value(call, "birthday", user.birthday);
             String tagHobbys = call.param("tagHobbys");
-            if (username != null && username.trim().isEmpty()) {
+            if (username.isEmpty()) {
                 return Answer.refuse("昵称不能为空");
             }
-            if (gender != null && !gender.equals("BOY") && !gender.equals("GIRL")) {
+            if (call.param("gender") != null && !gender.equals("BOY") && !gender.equals("GIRL")) {
                 return Answer.refuse("请选择性别");
             }
-            if (birthday != null && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            if (call.param("birthday") != null && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
                 return Answer.refuse("生日格式不正确");
             }
-            List<String> tagIds = new ArrayList<>();
+            List<String> tagIds = new ArrayList<>(user.tagIds);
             if (tagHobbys != null) {
+                tagIds.clear();
                 for (String tagId : tagHobbys.split(",")) {
                     if (!store.tags.containsKey(tagId.trim())) {
                         return Answer.refuse("没有这个爱好标签: " + tagId);
                     }
                     tagIds.add(tagId.trim());
                 }
-                call.user.tagIds.clear();
-                call.user.tagIds.addAll(tagIds);
             }
-            Store.User user = call.user;
-            user.username = username != null ? username.trim() : user.username;
-            user.gender = gender != null ? gender : user.gender;
-            user.birthday = birthday != null ? birthday : user.birthday;
+            user.username = username;
+            user.gender = gender;
+            user.birthday = birthday;
+            user.tagIds.clear();
+            user.tagIds.addAll(tagIds);
             user.profileImageUrl = value(call, "profileImageUrl", user.profileImageUrl);
             user.introductory = value(call, "introductory", user.introductory);
             user.photoWall = value(call, "photoWall", user.photoWall);
@@ -127,10 +128,8 @@ final class ProfileEndpoints {
         server.get("/user-service/userReport/selReportRecord", true, call -> {
             List<Report> mine = new ArrayList<>(call.user.reports);
             Collections.reverse(mine);
-            int size = call.text("size").isEmpty() ? mine.size() : Integer.parseInt(call.text("size"));
-            int from = call.text("current").isEmpty() ? 0 : (Integer.parseInt(call.text("current")) - 1) * size;
             JsonArray records = new JsonArray();
-            for (Report report : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+            for (Report report : HelpEndpoints.page(mine, call.text("current"), call.text("size"))) {
                 Store.User offender = store.users.get(report.offenderId);
                 JsonObject row = new JsonObject();
                 row.addProperty("reportId", report.reportId);

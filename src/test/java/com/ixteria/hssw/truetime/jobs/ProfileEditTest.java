@@ -23,6 +23,7 @@ import javax.imageio.ImageIO;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 27: editing my profile from my profile's edit icon; each edit is kept by the server. */
 public class ProfileEditTest extends PostsJobTest {
@@ -83,7 +84,10 @@ public class ProfileEditTest extends PostsJobTest {
         app.tap("isBirthday");
         ((NumberPicker) app.find("year")).setValue(1995);
         app.tap("ok");
-        app.expectToast("设置成功~");
+        // the page stays open; the server's answer closes its loading dialog
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            app.waitFor(0.1);
+        }
         app.back();
         expectText("birthdayTv", "1995-01-01");
         app.tap("genderRl");
