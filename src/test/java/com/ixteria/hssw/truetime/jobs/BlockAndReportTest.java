@@ -43,10 +43,8 @@ public class BlockAndReportTest extends PostsJobTest {
     private String openMore() throws IOException {
         String red = server.addUser("13900139000", "小红");
         String me = signIn();
-        redId = api(red, "/user-service/user/getExtendUser", null).getAsJsonObject().get("id").getAsString();
-        api(red, "/social-service/front/attention/closeCancel",
-                "{\"userId\":\"" + api(me, "/user-service/user/getExtendUser", null).getAsJsonObject().get("id").getAsString()
-                        + "\",\"attentionType\":\"ATTENTION_TYPE_CLOSE\"}");
+        redId = idOf(red);
+        follow(red, me);
         app.back(); // the location prompt
         app.tap("tv_fourth");
         app.tap("myFanLl");

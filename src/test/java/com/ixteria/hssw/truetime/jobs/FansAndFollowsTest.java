@@ -6,26 +6,10 @@ import static org.junit.Assert.assertFalse;
 import com.ixteria.hssw.truetime.activity.personal.MyFansActivity;
 import com.ixteria.hssw.truetime.activity.personal.MyFollowActivity;
 
-import java.io.IOException;
-
 import org.junit.Test;
 
 /** Job 28: Mine → my fans and my follows: the lists from the server, their name search, the follow button. */
 public class FansAndFollowsTest extends PostsJobTest {
-
-    private String idOf(String token) throws IOException {
-        return api(token, "/user-service/user/getExtendUser", null).getAsJsonObject().get("id").getAsString();
-    }
-
-    private void follow(String token, String other) throws IOException {
-        api(token, "/social-service/front/attention/closeCancel",
-                "{\"userId\":\"" + idOf(other) + "\",\"attentionType\":\"ATTENTION_TYPE_CLOSE\"}");
-    }
-
-    /** How I stand with that user, as the server tells me. */
-    private String statusTo(String me, String other) throws IOException {
-        return api(me, "/user-service/user/getExtendUser?id=" + idOf(other), null).getAsJsonObject().get("attentionStatus").getAsString();
-    }
 
     /** Searches the list for that name (Enter in the search field), and waits for the other name to go. */
     private void search(String name, String gone) {

@@ -77,4 +77,20 @@ public abstract class PostsJobTest extends JobTest {
         return api(token, "/social-service/front/squarePost/addPost", "{" + fields + "}")
                 .getAsJsonObject().get("postId").getAsLong();
     }
+
+    /** The id of the user with that token. */
+    protected String idOf(String token) throws IOException {
+        return api(token, "/user-service/user/getExtendUser", null).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The user with that token follows the other. */
+    protected void follow(String token, String otherToken) throws IOException {
+        api(token, "/social-service/front/attention/closeCancel",
+                "{\"userId\":\"" + idOf(otherToken) + "\",\"attentionType\":\"ATTENTION_TYPE_CLOSE\"}");
+    }
+
+    /** How the user with that token stands with the other, as the server tells them (attentionStatus). */
+    protected String statusTo(String token, String otherToken) throws IOException {
+        return api(token, "/user-service/user/getExtendUser?id=" + idOf(otherToken), null).getAsJsonObject().get("attentionStatus").getAsString();
+    }
 }

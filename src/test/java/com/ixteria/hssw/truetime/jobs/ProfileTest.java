@@ -9,27 +9,10 @@ import com.ixteria.hssw.truetime.R;
 import com.ixteria.hssw.truetime.activity.chat.SingleChatNewActivity;
 import com.ixteria.hssw.truetime.activity.personal.PersonalNewActivity;
 
-import java.io.IOException;
-
 import org.junit.Test;
 
 /** Job 26: a profile, my own from the Mine avatar and another user's from the user search. */
 public class ProfileTest extends PostsJobTest {
-
-    private String idOf(String token) throws IOException {
-        return api(token, "/user-service/user/getExtendUser", null).getAsJsonObject().get("id").getAsString();
-    }
-
-    /** How I stand with that user, as the server tells me. */
-    private String statusTo(String me, String other) throws IOException {
-        return api(me, "/user-service/user/getExtendUser?id=" + idOf(other), null).getAsJsonObject().get("attentionStatus").getAsString();
-    }
-
-    /** That user follows me. */
-    private void follows(String token, String me) throws IOException {
-        api(token, "/social-service/front/attention/closeCancel",
-                "{\"userId\":\"" + idOf(me) + "\",\"attentionType\":\"ATTENTION_TYPE_CLOSE\"}");
-    }
 
     @Test
     public void profilesShowTheServersDataAndTheFollowLabelFollowsAndChatOpens() throws Exception {
@@ -37,7 +20,7 @@ public class ProfileTest extends PostsJobTest {
         String picture = server.restUrl() + "oss/official/1.png";
         api(red, "/user-service/user/upUsers", "{\"introductory\":\"爱跑步\",\"photoWall\":\"" + picture + "," + picture + "\"}");
         String me = signIn();
-        follows(red, me);
+        follow(red, me);
         app.back(); // the location prompt
         app.tap("tv_fourth");
         app.tap("goPersonal");
