@@ -79,6 +79,7 @@ public final class BackendServer {
         MallEndpoints.register(this, store);
         SportsEndpoints.register(this, store);
         FeedEndpoints.register(this, store);
+        ArenaEndpoints.register(this, store);
     }
 
     /**

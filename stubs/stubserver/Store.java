@@ -77,6 +77,11 @@ final class Store {
          * money (transferBatch/aliTransfer).
          */
         int points;
+        /**
+         * The user's vouchers (点券), which pay for the arena's stamina packs (createTaskOrder);
+         * bought with money through a billing service that isn't here, so a new user has none.
+         */
+        int tickets;
     }
 
     /**

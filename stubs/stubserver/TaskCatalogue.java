@@ -2,7 +2,8 @@
 // seeded when the server starts. Event tasks of the two exercise types that the app knows
 // (DEEP_SQUAT, PUSH_UP): the official ones (the arena's, rewarded in cash or in kind) and others
 // under their task bar; each has its versions (one period of the task with its own time limit,
-// rules and rank board), and the users who started it. Also the ads of the home banner. Each task
+// rules and rank board; the cash squat task also has an ended one, a week's and a month's), and
+// the users who started it. Also the ads of the home banner. Each task
 // and ad has a picture: a solid colour, kept in object storage (image). The JSON keys are the
 // field names of the app's OfficialTaskBean, TaskBean / EventVersions and AdvertisingBean. Callers
 // hold the Store's lock.
@@ -10,6 +11,7 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -129,6 +131,14 @@ final class TaskCatalogue {
                 new Version("1004", "每日打卡", "DAY", 30, 7, today, "30秒内完成俯卧撑即可获得奖励。"));
         add(new Task("105", "1", "寒假深蹲营", "寒假里每天深蹲，活动已结束，仍可自由练习", SQUAT, WOOL, created),
                 new Version("1005", "第1期", "DAY", 60, 20, today.minusDays(30), "活动期间限时完成深蹲即可获得奖励。"));
+        LocalDateTime monday = today.with(DayOfWeek.MONDAY);
+        LocalDateTime firstOfMonth = today.withDayOfMonth(1);
+        tasks.get("101").versions.add(new Version("1000", "第0期", "DAY", 60, 7, today.minusDays(7),
+                "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
+        tasks.get("101").versions.add(new Version("1011", "周榜第1期", "WEEK", 60, 7, monday,
+                "在限定时间内完成深蹲，按一周内最好的次数排名，每周结算。"));
+        tasks.get("101").versions.add(new Version("1021", "月榜第1期", "MONTH", 60, firstOfMonth.toLocalDate().lengthOfMonth(),
+                firstOfMonth, "在限定时间内完成深蹲，按一月内最好的次数排名，每月结算。"));
         ads.add(new Ad("春季运动季", "ads.example/spring", "101"));
         ads.add(new Ad("邀请好友领体力", "ads.example/invite", "102"));
     }

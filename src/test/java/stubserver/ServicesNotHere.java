@@ -4,7 +4,8 @@ import java.lang.reflect.Field;
 
 /**
  * For tests alone: what the services that aren't here would tell the backend stand-in. WeChat Pay
- * tells it that an order was paid; the exercise sessions' rewards give a user points.
+ * tells it that an order was paid; the exercise sessions' rewards give a user points; a user buys
+ * vouchers.
  */
 public final class ServicesNotHere {
 
@@ -34,6 +35,14 @@ public final class ServicesNotHere {
         Store store = store(server);
         synchronized (store) {
             store.userByPhone(phone).points += points;
+        }
+    }
+
+    /** The user with that phone bought vouchers (点券), paid through a billing service. */
+    public static void buyTickets(BackendServer server, String phone, int tickets) {
+        Store store = store(server);
+        synchronized (store) {
+            store.userByPhone(phone).tickets += tickets;
         }
     }
 

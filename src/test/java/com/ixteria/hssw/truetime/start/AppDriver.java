@@ -402,11 +402,16 @@ public class AppDriver {
 
     /** The windows that the app floats over every screen (the overlay permission's windows). */
     private List<View> floatingWindows() {
+        return windows(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+    }
+
+    /** The app's windows of that type (TYPE_APPLICATION_PANEL: the popups) besides its screens. */
+    private List<View> windows(int type) {
         List<View> windows = new ArrayList<>();
         WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(manager)).getViews()) {
             if (window.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                    && ((WindowManager.LayoutParams) window.getLayoutParams()).type == type) {
                 windows.add(window);
             }
         }
@@ -430,8 +435,12 @@ public class AppDriver {
     /** The visible view whose id name or text is {@code key}, looked for up to that many seconds. */
     public View find(String key, double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
-            // what is on the screen first (not a pager's other page), else one scrolled away
-            View found = find(root(), key, true);
+            // a popup first, then what is on the screen (not a pager's other page), else one scrolled away
+            View found = null;
+            for (View popup : windows(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)) {
+                found = found != null ? found : find(popup, key, false);
+            }
+            found = found != null ? found : find(root(), key, true);
             if (found == null) {
                 found = find(root(), key, false);
             }
@@ -733,6 +742,10 @@ public class AppDriver {
         for (View window : floatingWindows()) {
             lines.add("(floating window)");
             texts(window, lines, true);
+        }
+        for (View popup : windows(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)) {
+            lines.add("(popup)");
+            texts(popup, lines, true);
         }
         WebView page = find(root(), WebView.class);
         if (page != null) {

@@ -63,6 +63,15 @@ public final class Peer {
         call("POST", "social-service/front/attention/closeCancel", body.toString());
     }
 
+    /** Submits the score of an arena session of theirs in that task version, as the app does. */
+    public void score(String eventTaskId, String eventVersionId, double score) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("eventTaskId", eventTaskId);
+        body.addProperty("eventVersionId", eventVersionId);
+        body.addProperty("score", score);
+        call("POST", "task-service/api/challenges/challenges", body.toString());
+    }
+
     /** Sends a text message to that user. */
     public void say(String userId, String text) {
         JsonObject message = new JsonObject();

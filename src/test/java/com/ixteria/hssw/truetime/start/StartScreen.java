@@ -35,7 +35,8 @@ import stubserver.BackendServer;
  * tilt <degrees>, pick <file>, camera <picture>, pose <file> | pose squats|pushups <n>, js <method> [callback] [params JSON];
  * the finger's long press and the keyboard: hold <id> <seconds>, enter <id>, menu <n> <row text>;
  * and other users: user <phone> <name> (the server adds them, their phone connects as a Peer),
- * as <name> follow|unfollow|say <text> (towards the signed-in user).
+ * as <name> follow|unfollow|say <text> (towards the signed-in user), or score <taskId> <versionId> <n>
+ * (an arena session's score).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -107,7 +108,7 @@ public class StartScreen {
                             + " | pull <id> down|up | link <text> | press <id or text> | back | home | wait <s> | shot <file.png> | grant | deny | location <lat> <lon> | tilt <degrees>"
                             + " | pick <file> | camera [<picture>] | pose <file> | pose squats|pushups <n> | js <method> [callback] [params JSON]"
                             + " | hold <id> <s> | enter <id> | menu <n> <row text> | user <phone> <name>"
-                            + " | as <name> follow|unfollow|say <text> | quit");
+                            + " | as <name> follow|unfollow|say <text>|score <taskId> <versionId> <n> | quit");
                 }
             } catch (Exception | AssertionError e) {
                 System.out.println("! " + e.getMessage());
@@ -115,11 +116,14 @@ public class StartScreen {
         }
     }
 
-    /** What another user does towards the signed-in one: follow, unfollow, say <text>. */
+    /** What another user does: towards the signed-in one follow, unfollow, say <text>; score <taskId> <versionId> <n>. */
     private static void as(Peer peer, String action) throws IOException {
         String me = SPStaticUtils.getString(SPKeys.USER_ID);
+        String[] words = action.split(" ");
         if (action.startsWith("say ")) {
             peer.say(me, action.substring(4));
+        } else if (words[0].equals("score")) {
+            peer.score(words[1], words[2], Double.parseDouble(words[3]));
         } else {
             peer.follow(me, action.equals("follow"));
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -224,6 +225,7 @@ public class ArenaRankFragment extends BaseFragment<FragmentArenaRankBinding, Ar
     private void initHeader() {
         mArenaHeaderView = new ArenaHeaderView(getActivity());
         mArenaHeaderView.setListener(this::jumpActivity);
+        ((ViewGroup) binding.homePagerSmartRefresh.getParent()).addView(mArenaHeaderView, 0);
 
     }
 

@@ -255,6 +255,7 @@ public class ArenaSubFragment extends BaseFragment<FragmentArenaSubBinding, Base
         fragments = new ArrayList<>();
         fragments.add(new ArenaRankFragment(classATaskType, mCurrentType, mCurrentPeriod));
         fragments.add(new ArenaRankFragment(classATaskType, mCurrentType, mCurrentPeriod));
+        fragments.add(new ArenaRankFragment(classATaskType, mCurrentType, mCurrentPeriod));
 
         binding.chatRank.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @NonNull
