@@ -100,4 +100,128 @@ public class ArenaTest extends JobTest {
         app.tap("阿珍");
         app.expect(PersonalNewActivity.class);
     }
+
+    private String stamina() {
+        return ((android.widget.TextView) app.find("tvStamina")).getText().toString();
+    }
+
+    private void awaitStamina(String stamina) {
+        for (int i = 0; i < 50 && !stamina().equals(stamina); i++) {
+            app.waitFor(0.1);
+        }
+        assertEquals(stamina, stamina());
+    }
+
+    @Test
+    public void joiningOpensTheBoardsTaskAndNeedsStamina() throws Exception {
+        openArena();
+        awaitBoard("小明 35");
+        app.tap("ivJoinRank");
+        app.expect(SportsActivity.class);
+        TaskBean task = app.current().getIntent().getParcelableExtra("taskBean");
+        assertEquals("1001", task.eventVersionId);
+        assertEquals("DEEP_SQUAT", task.exerciseType);
+        assertNotEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current().getRequestedOrientation());
+        new Peer(server, "13900000001", "阿强").score("101", "1001", 40);
+        app.tap("tvCancel"); // declines the sports disclaimer: back to the arena, whose board reloads
+        app.expect(MainActivity.class);
+        awaitBoard("阿强 40\n小明 35");
+
+        app.tap("实物擂台");
+        app.tap("ivJoinRank");
+        app.expect(SportsActivity.class);
+        task = app.current().getIntent().getParcelableExtra("taskBean");
+        assertEquals("1002", task.eventVersionId);
+        assertEquals("PUSH_UP", task.exerciseType);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current().getRequestedOrientation());
+        server.setStamina(PHONE, 0);
+        app.tap("tvCancel");
+        app.expect(MainActivity.class);
+        awaitStamina("0");
+        app.tap("ivJoinRank");
+        app.find("体力不足，补充体力后即可挑战");
+        app.tap("立即购买");
+        app.find("rvGoods");
+    }
+
+    @Test
+    public void staminaIsBoughtWithVouchers() throws Exception {
+        openArena();
+        awaitStamina("15");
+        app.tap("ivPlus");
+        app.tap("18"); // the pack of 10 for 18 vouchers
+        app.tap("立即购买");
+        app.expectToast("点券不足，请先充值"); // a new user has none
+        awaitStamina("15");
+
+        ServicesNotHere.buyTickets(server, PHONE, 20);
+        app.tap("ivPlus");
+        app.tap("18");
+        app.tap("立即购买");
+        app.tap("我知道了");
+        awaitStamina("25");
+        app.tap("ivPlus");
+        app.tap("10"); // the pack of 5: 2 vouchers are left
+        app.tap("立即购买");
+        app.expectToast("点券不足，请先充值");
+    }
+
+    @Test
+    public void theRulesPageGetsTheTokenAndTheRules() throws Exception {
+        openArena();
+        app.tap("活动规则");
+        app.expect(H5Rule.class);
+        assertTrue(app.describe().contains("mall.example:30088/#/rule"));
+        app.js("loading_success", "showRule", null);
+        String page = app.describe();
+        assertTrue(page, page.contains("javascript:showRule({\"rule_heading\":\"限时深蹲挑战规则\""));
+        assertTrue(page, page.contains("日榜：在限定时间内完成深蹲"));
+        assertTrue(page, page.contains("script javascript:setTOKEN('" + SPStaticUtils.getString(SPKeys.USER_TOKEN) + "')"));
+        app.js("close", null, null);
+        app.expect(MainActivity.class);
+    }
+
+    @Test
+    public void guestsAreSentToLoginAndTheAuditModeOnlyTips() throws Exception {
+        new Peer(server, "13900000001", "阿强").score("101", "1001", 30);
+        System.setProperty("stubserver.runMode", "AUDIT_Mode");
+        try {
+            guestsAreSentToLoginAndTheAuditModeOnlyTipsInAuditMode();
+        } finally {
+            System.clearProperty("stubserver.runMode");
+        }
+    }
+
+    private void guestsAreSentToLoginAndTheAuditModeOnlyTipsInAuditMode() {
+        openLogin();
+        app.tap("loginCloseImg");
+        app.expect(MainActivity.class);
+        app.back(); // the location permission dialog
+        app.tap("tv_second");
+        awaitBoard("阿强 30");
+        app.tap("阿强");
+        app.expect(Login_Activity.class);
+        app.tap("loginCloseImg");
+        app.back();
+        app.tap("tv_second");
+        app.tap("ivJoinRank");
+        app.expect(Login_Activity.class);
+
+        signInByPhone(PHONE);
+        app.tap("skipTv");
+        app.expect(MainActivity.class);
+        app.back();
+        app.tap("tv_second");
+        awaitStamina("15");
+        app.tap("ivPlus");
+        app.find("体力用完后可补充体力"); // in the audit mode, goods only at stamina 0
+        server.setStamina(PHONE, 0);
+        app.home();
+        awaitStamina("0");
+        app.tap("ivJoinRank");
+        app.find("体力不足，请等待体力恢复");
+        app.tap("立即购买");
+        app.waitFor(1);
+        assertFalse(app.describe().contains("mainCl")); // no goods
+    }
 }
