@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import stubserver.ServicesNotHere;
 
 /** The Arena tab: boards made from the scores that sessions submit, joining, buying stamina, the rules page. */
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h800dp")
 public class ArenaTest extends JobTest {
     private static final String PHONE = "13800138000";
 
