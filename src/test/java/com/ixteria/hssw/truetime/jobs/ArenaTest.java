@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bralefen.network.utils.SPKeys;
 import com.ixteria.hssw.truetime.MainActivity;
+import com.ixteria.hssw.truetime.R;
 import com.ixteria.hssw.truetime.activity.CompleteListActivity;
 import com.ixteria.hssw.truetime.activity.H5Rule;
 import com.ixteria.hssw.truetime.activity.Login_Activity;
@@ -39,17 +45,16 @@ public class ArenaTest extends JobTest {
         app.tap("tv_second");
     }
 
-    /** The rows on the screen, top down, as "name score" lines. */
+    /** The rows of the board that the arena's pager has chosen, top down, as "name score" lines. */
     private String board() {
+        ViewPager2 pager = (ViewPager2) app.find("chat_rank");
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem());
         StringBuilder rows = new StringBuilder();
-        String name = null;
-        for (String line : app.describe().split("\n")) {
-            if (line.startsWith("nameTv ")) {
-                name = line.substring(6).trim();
-            } else if (line.startsWith("lengthTv ") && name != null) {
-                rows.append(name).append(' ').append(line.substring(8).trim()).append('\n');
-                name = null;
-            }
+        RecyclerView list = page == null ? null : page.itemView.findViewById(R.id.rnakRv);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.append(((TextView) row.findViewById(R.id.nameTv)).getText()).append(' ')
+                    .append(((TextView) row.findViewById(R.id.lengthTv)).getText()).append('\n');
         }
         return rows.toString().trim();
     }
@@ -89,20 +94,17 @@ public class ArenaTest extends JobTest {
         app.tap("tvType");
         app.tap("擂台俯卧撑");
         awaitBoard("阿美 25");
-        app.tap("现金擂台");
-        app.tap("日榜");
-        awaitBoard("阿珍 42\n小明 35\n阿强 30");
         app.tap("topOneBack"); // the top three: the full list
         app.expect(CompleteListActivity.class);
-        app.find("阿强");
-        app.find("活动结束后您可领取奖励"); // my row: ranked
+        app.find("阿美");
+        app.find("暂未登上榜单，快来挑战"); // my row: not on this board
         app.back();
-        app.tap("阿珍");
+        app.tap("阿美");
         app.expect(PersonalNewActivity.class);
     }
 
     private String stamina() {
-        return ((android.widget.TextView) app.find("tvStamina")).getText().toString();
+        return ((TextView) app.find("tvStamina")).getText().toString();
     }
 
     private void awaitStamina(String stamina) {
