@@ -80,6 +80,7 @@ public final class BackendServer {
         SportsEndpoints.register(this, store);
         FeedEndpoints.register(this, store);
         ProfileEndpoints.register(this, store);
+        ArenaEndpoints.register(this, store);
     }
 
     /**

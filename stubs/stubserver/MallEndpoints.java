@@ -3,8 +3,8 @@
 // voucher page's top-up) keep a new unpaid order and answer its prepay data, the app-pay
 // parameters that the app hands to the WeChat SDK, signed with the merchant key as WeChat Pay's
 // app pay asks; orders/getPayStatusByOrderNum answers the order's status. WeChat Pay, which would
-// tell the backend that an order was paid (COMPLETED), is a billing service that isn't here, so
-// the orders stay unpaid. transferBatch/aliTransfer turns points into money on the user's bound
+// tell the backend that an order was paid (COMPLETED, its vouchers then the user's), is a billing
+// service that isn't here, so the orders stay unpaid. transferBatch/aliTransfer turns points into money on the user's bound
 // Alipay account: refused (false) with no account bound or with the points short, otherwise the
 // points go down (the transfer itself is Alipay's, not here).
 package stubserver;
@@ -37,6 +37,12 @@ final class MallEndpoints {
     }
 
     private MallEndpoints() {
+    }
+
+    /** WeChat Pay's notice that the order was paid: it completes and its vouchers go to the user. */
+    static void paid(Store store, Order order) {
+        order.status = "COMPLETED";
+        store.users.get(order.userId).tickets += order.ticketQuantity;
     }
 
     static void register(BackendServer server, Store store) {

@@ -80,6 +80,11 @@ final class Store {
 
         /** The reports that the user made against others (userReport/addUserReport), oldest first. */
         final List<ProfileEndpoints.Report> reports = new ArrayList<>();
+        /**
+         * The user's vouchers (点券), which pay for the arena's stamina packs (createTaskOrder);
+         * bought with money through a billing service that isn't here, so a new user has none.
+         */
+        int tickets;
     }
 
     /**
