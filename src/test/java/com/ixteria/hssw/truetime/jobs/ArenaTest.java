@@ -25,6 +25,8 @@ import com.ixteria.hssw.truetime.fragment.task.bean.TaskBean;
 import com.ixteria.hssw.truetime.sports.SportsActivity;
 import com.ixteria.hssw.truetime.start.Peer;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -76,7 +78,9 @@ public class ArenaTest extends JobTest {
         new Peer(server, "13900000003", "阿美").score("102", "1002", 25);
         openArena();
         awaitBoard("阿珍 42\n小明 35\n阿强 30");
-        long left = ((CountdownView) app.find("tvData")).getRemainTime();
+        Field remain = CountdownView.class.getDeclaredField("remainTime");
+        remain.setAccessible(true);
+        long left = remain.getLong(app.find("tvData")); // what the countdown draws
         assertTrue(left > 5 * 24 * 3600_000L && left <= 7 * 24 * 3600_000L);
 
         app.tap("周榜");
