@@ -68,8 +68,8 @@ final class ArenaEndpoints {
             int size = number(call.text("size"), 20);
             int current = number(call.text("current"), 1);
             JsonArray records = new JsonArray();
-            for (int i = (current - 1) * size; i < versions.size() && records.size() < size; i++) {
-                records.add(catalogue.versionJson(found.get(versions.get(i)), versions.get(i)));
+            for (TaskCatalogue.Version version : HelpEndpoints.page(versions, String.valueOf(current), String.valueOf(size))) {
+                records.add(catalogue.versionJson(found.get(version), version));
             }
             JsonObject data = new JsonObject();
             data.addProperty("total", versions.size());
@@ -83,8 +83,8 @@ final class ArenaEndpoints {
             int size = number(call.text("size"), 100);
             int current = number(call.text("current"), 1);
             JsonArray rows = new JsonArray();
-            for (int i = (current - 1) * size; i < board.size() && rows.size() < size; i++) {
-                Store.Challenge challenge = board.get(i);
+            int rank = (current - 1) * size;
+            for (Store.Challenge challenge : HelpEndpoints.page(board, String.valueOf(current), String.valueOf(size))) {
                 Store.User user = store.users.get(challenge.userId);
                 JsonObject userInfo = new JsonObject();
                 userInfo.addProperty("challengeId", challenge.challengeId);
@@ -92,7 +92,7 @@ final class ArenaEndpoints {
                 userInfo.addProperty("username", user.username);
                 userInfo.addProperty("profileImageUrl", user.profileImageUrl);
                 JsonObject row = new JsonObject();
-                row.addProperty("rank", i + 1);
+                row.addProperty("rank", ++rank);
                 row.addProperty("score", challenge.score);
                 row.add("userInfo", userInfo);
                 rows.add(row);

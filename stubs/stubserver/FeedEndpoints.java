@@ -250,8 +250,8 @@ final class FeedEndpoints {
         int size = (int) Math.max(1, number(call.text("size")));
         int current = (int) Math.max(1, number(call.text("current")));
         JsonArray records = new JsonArray();
-        for (int i = (current - 1) * size; i < Math.min(rows.size(), current * size); i++) {
-            records.add(rows.get(i));
+        for (JsonObject row : HelpEndpoints.page(rows, String.valueOf(current), String.valueOf(size))) {
+            records.add(row);
         }
         JsonObject page = new JsonObject();
         page.add("records", records);
