@@ -135,8 +135,9 @@ public class HelpTest extends JobTest {
         app.tap("completeBut");
         app.expectToast("请选择反馈类型");
         app.tap("select");
+        app.scrollTo("address", "功能建议");
         app.tap("completeTv");
-        app.find("隐私与安全");
+        app.find("功能建议");
         app.tap("completeBut");
         app.expectToast("请输入问题描述");
         app.type("feedEdit", "定位一直打开");
@@ -161,7 +162,7 @@ public class HelpTest extends JobTest {
 
         app.tap("定位一直打开");
         app.expect(FeedbackDetailsActivity.class);
-        app.find("问题类型：隐私与安全");
+        app.find("问题类型：功能建议");
         app.find("定位一直打开");
         app.find("反馈提交成功");
         assertEquals(4, ((RecyclerView) app.find("recyclerview1")).getAdapter().getItemCount());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.ixteria.hssw.truetime.activity.personal.PersonalEditActivity;
-import com.shawnlin.numberpicker.NumberPicker;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -82,7 +81,7 @@ public class ProfileEditTest extends PostsJobTest {
         expectText("briefTv", "每天跑五公里");
         app.tap("goBirthday");
         app.tap("isBirthday");
-        ((NumberPicker) app.find("year")).setValue(1995);
+        app.scrollTo("year", "1995");
         app.tap("ok");
         // the page stays open; the server's answer closes its loading dialog
         for (int i = 0; i < 50 && ShadowDialog.getLatestDialog().isShowing(); i++) {

@@ -1,16 +1,14 @@
 package com.ixteria.hssw.truetime.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import com.ixteria.hssw.truetime.R;
-import com.ixteria.hssw.truetime.sports.SportsActivity;
 import com.ixteria.hssw.truetime.start.PoseFile;
 
-import org.junit.Test;
-import org.robolectric.shadows.ShadowSoundPool;
+import java.util.List;
 
-/** The session's voice: each step plays its clip. */
+import org.junit.Test;
+
+/** The session's voice: each step plays its clip, in turn. */
 public class SportsVoiceTest extends SportsJobTest {
 
     @Test
@@ -24,14 +22,16 @@ public class SportsVoiceTest extends SportsJobTest {
         for (int i = 0; i < 100 && !text("tvCurrentCount", 1).equals("5"); i++) {
             app.waitFor(0.2);
         }
-        ShadowSoundPool pool = shadowOf(((SportsActivity) app.current()).getSoundPoolHelper().getSoundPool());
         // a tap, the tilt prompt and its confirmation, the place prompt and its confirmation, 3-2-1
         // and go, the continuous mode's prompt, the third repetition's combo and the fifth's great
-        int[] clips = {R.raw.squat_click, R.raw.angle_prompt, R.raw.angle_correct, R.raw.location_prompt,
-                R.raw.location_correct, R.raw.remaining_3, R.raw.remaining_2, R.raw.remaining_1, R.raw.start,
-                R.raw.squat_promt2, R.raw.squat_score_3, R.raw.squat_score_5};
-        for (int clip : clips) {
-            assertTrue(app.current().getResources().getResourceEntryName(clip), pool.wasResourcePlayed(clip));
+        String[] clips = {"squat_click", "angle_prompt", "angle_correct", "location_prompt", "location_correct",
+                "remaining_3", "remaining_2", "remaining_1", "start", "squat_promt2", "squat_score_3", "squat_score_5"};
+        List<String> heard = app.playedSounds();
+        int at = 0;
+        for (String clip : clips) {
+            int found = heard.subList(at, heard.size()).indexOf(clip);
+            assertTrue(clip + " in its turn in " + heard, found >= 0);
+            at += found + 1;
         }
     }
 }

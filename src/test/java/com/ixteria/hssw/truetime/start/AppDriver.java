@@ -23,6 +23,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.Image;
 import android.media.MediaRecorder;
+import android.media.SoundPool;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +82,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -125,6 +128,10 @@ public class AppDriver {
     private final List<Intent.FilterComparison> startedForResult = new ArrayList<>();
     private final Set<Object> answeredPermissions = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<Object> loadedPools = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The clips that the app played (raw resource names), in order, not yet handed on (playedSounds). */
+    private final List<String> played = new ArrayList<>();
+    /** The sports screens' sound pools, each with how many of its plays are in played already. */
+    private final Map<SoundPool, Integer> heardPools = new IdentityHashMap<>();
     private final PickedMedia media;
     /** What the camera sees; null: a plain grey scene. */
     private File cameraPicture;
@@ -259,6 +266,7 @@ public class AppDriver {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            heard();
             turnScreen();
             if (!stack.isEmpty()) {
                 computeScroll(current().getWindow().getDecorView());
@@ -496,14 +504,13 @@ public class AppDriver {
 
     /**
      * Taps the view, at least a second after the last tap as a person would: the app drops a
-     * second tap that comes sooner (OnSingleClickListener, on the wall clock).
+     * second tap that comes sooner (OnSingleClickListener, on the wall clock, from the click).
      */
     public void tap(String key) {
         long gap = lastTap + 1000 - System.currentTimeMillis();
         if (gap > 0) {
             waitFor(gap / 1000.0);
         }
-        lastTap = System.currentTimeMillis();
         View view = find(key);
         View item = view;
         while (!view.isClickable() && view.getParent() instanceof View && !(view instanceof CompoundButton)) {
@@ -518,6 +525,7 @@ public class AppDriver {
         } else {
             view.performClick();
         }
+        lastTap = System.currentTimeMillis();
         afterInput();
     }
 
@@ -995,11 +1003,35 @@ public class AppDriver {
         }
     }
 
+    /** The clips that the app played (SoundPool or MediaPlayer, by raw resource name) since the last call. */
+    public List<String> playedSounds() {
+        heard();
+        List<String> clips = new ArrayList<>(played);
+        played.clear();
+        return clips;
+    }
+
+    /** Notes the clips that the sports screens' sound pools played since the last look. */
+    private void heard() {
+        if (!stack.isEmpty() && current() instanceof SportsActivity && ((SportsActivity) current()).getSoundPoolHelper() != null) {
+            heardPools.putIfAbsent(((SportsActivity) current()).getSoundPoolHelper().getSoundPool(), 0);
+        }
+        for (Map.Entry<SoundPool, Integer> pool : heardPools.entrySet()) {
+            List<ShadowSoundPool.Playback> plays = ReflectionHelpers.getField(shadowOf(pool.getKey()), "playedSounds");
+            SparseIntArray clips = ReflectionHelpers.getField(shadowOf(pool.getKey()), "idToRes");
+            for (ShadowSoundPool.Playback play : plays.subList(pool.getValue(), plays.size())) {
+                played.add(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(clips.get(play.soundId)));
+            }
+            pool.setValue(plays.size());
+        }
+    }
+
     /**
      * The media decoder's part: the length of each of the app's clips, from its WAV header. A clip
-     * that loops starts over at its end (Robolectric's own end event would start it twice).
+     * that loops starts over at its end (Robolectric's own end event would start it twice). A
+     * player that starts a clip is heard just after.
      */
-    private static void clipLengths() {
+    private void clipLengths() {
         Context app = RuntimeEnvironment.getApplication();
         for (Field field : R.raw.class.getFields()) {
             try (InputStream in = app.getResources().openRawResource(field.getInt(null))) {
@@ -1008,9 +1040,15 @@ public class AppDriver {
                 int length = (int) ((wav.length - 44) * 1000L / byteRate);
                 ShadowMediaPlayer.MediaInfo clip = new ShadowMediaPlayer.MediaInfo(length, 0);
                 clip.events.clear();
+                String name = field.getName();
+                clip.scheduleEventAtOffset(1, (player, shadow) -> {
+                    heard();
+                    played.add(name);
+                });
                 clip.scheduleEventAtOffset(length, (player, shadow) -> {
                     if (player.isLooping()) {
-                        ReflectionHelpers.setField(shadow, "startOffset", 0);
+                        // from just past the start's event: the loop plays on, heard once
+                        ReflectionHelpers.setField(shadow, "startOffset", 1);
                         ReflectionHelpers.setField(shadow, "startTime", SystemClock.uptimeMillis());
                     } else {
                         shadow.doStop();
@@ -1131,14 +1169,75 @@ public class AppDriver {
         afterInput();
     }
 
-    /** Scrolls the list with that id down, as a finger would, until a view reading text shows. */
+    /**
+     * Scrolls the list with that id down, as a finger would, until a view reading text shows; a
+     * wheel (a number picker) under that id that has a row reading text turns to it instead.
+     */
     public void scrollTo(String key, String text) {
         View list = find(key);
+        View wheel = wheel(list, text);
+        if (wheel != null) {
+            turn(wheel, row(wheel, text));
+            return;
+        }
         for (int i = 0; i < PATIENCE && find(root(), text, true) == null; i++) {
             list.scrollBy(0, list.getHeight() / 2);
             afterInput();
         }
         find(text);
+    }
+
+    /** The wheel under view (the platform's or ShawnLin's number picker) that has a row reading text. */
+    private static View wheel(View view, String text) {
+        if (view instanceof android.widget.NumberPicker || view instanceof com.shawnlin.numberpicker.NumberPicker) {
+            return row(view, text) != null ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = wheel(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The value of the wheel's row that reads text (its displayed value or its formatted number), or null. */
+    private static Integer row(View wheel, String text) {
+        int min = ReflectionHelpers.callInstanceMethod(wheel, "getMinValue");
+        int max = ReflectionHelpers.callInstanceMethod(wheel, "getMaxValue");
+        String[] shown = ReflectionHelpers.callInstanceMethod(wheel, "getDisplayedValues");
+        for (int value = min; value <= max; value++) {
+            String row = shown != null ? shown[value - min]
+                    : ReflectionHelpers.callInstanceMethod(wheel, "formatNumber", ReflectionHelpers.ClassParameter.from(int.class, value));
+            if (text.equals(row)) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Turns the wheel to that value as a finger does, a row at a time: a tap below the picked row
+     * brings up the next, a tap above it the one before, and the wheel rolls there.
+     */
+    private void turn(View wheel, int value) {
+        for (int i = 0; i < 500; i++) {
+            int now = ReflectionHelpers.callInstanceMethod(wheel, "getValue");
+            if (now == value) {
+                afterInput();
+                return;
+            }
+            float y = now < value ? wheel.getHeight() - 2 : 2;
+            long time = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+            // the roll: the wheel's scroller moves it on each frame
+            for (int frame = 0; frame < 30; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+                wheel.computeScroll();
+            }
+        }
+        throw new AssertionError("the wheel did not turn to its row " + value);
     }
 
     /**

@@ -47,6 +47,11 @@ public class PickedMedia extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (!uri.getLastPathSegment().matches("\\d+")) {
+            // a table, not one file's row: the thumbnails' (the image loader asks there first) is
+            // empty, as this store makes no thumbnails
+            return new MatrixCursor(projection != null ? projection : COLUMNS);
+        }
         int index = (int) ContentUris.parseId(uri) - 1;
         if (index < 0 || index >= files.size()) {
             return null;

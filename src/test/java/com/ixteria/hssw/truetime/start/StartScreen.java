@@ -71,6 +71,9 @@ public class StartScreen {
                 toast = ShadowToast.getLatestToast();
                 System.out.println("toast: " + app.toast());
             }
+            for (String clip : app.playedSounds()) {
+                System.out.println("sound: " + clip);
+            }
             System.out.print("> ");
             System.out.flush();
             String line = in.readLine();
