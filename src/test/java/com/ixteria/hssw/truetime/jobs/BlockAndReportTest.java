@@ -101,8 +101,9 @@ public class BlockAndReportTest extends PostsJobTest {
         app.tap("completeBut");
         app.expectToast("请选择举报原因");
         app.tap("select");
-        app.tap("completeTv"); // the wheel's first type
-        app.find("色情低俗");
+        app.scrollTo("address", "广告骚扰");
+        app.tap("completeTv");
+        app.find("广告骚扰");
         app.tap("completeBut");
         app.expectToast("请输入情况说明");
         app.type("feedEdit", "发广告骚扰");
@@ -115,7 +116,7 @@ public class BlockAndReportTest extends PostsJobTest {
         app.tap("completeBut");
         app.expectToast("举报成功");
         app.expect(HistoricalReportingActivity.class);
-        app.find("举报理由：色情低俗");
+        app.find("举报理由：广告骚扰");
 
         app.tap("小红");
         app.expect(ReportDetailsActivity.class);
