@@ -23,12 +23,16 @@ public class FindFriendsTest extends ChatJobTest {
         app.find("跑友10");
         awaitGone("小红");
         app.tap("change_batch_ll");
+        app.find("跑友20"); // the last page: the 21st alone
+        app.tap("change_batch_ll");
+        app.find("小红"); // back to the first
 
         // 小红 is the first row: neither follows the other
         app.tap("关注");
         app.tap("已关注");
         app.find("关注");
         red.follow(me(), true);
+        app.tap("change_batch_ll");
         app.tap("change_batch_ll");
         app.tap("change_batch_ll");
         app.tap("回关");

@@ -140,9 +140,9 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
         mViewModel.conditionsRecordsBeanMutableLiveData.observe(this, new Observer<ConditionsRecordsBean>() {
             @Override
             public void onChanged(ConditionsRecordsBean conditionsRecordsBean) {
-                // Integer division. A total of "25" gives maxCurrent 2, and any total below 10
-                // gives 0. The total must parse as an int.
-                maxCurrent = Integer.valueOf(conditionsRecordsBean.getTotal()) / 10;
+                // Rounded up, so a last part page counts: a total of "25" gives maxCurrent 3, and
+                // none gives 0. The total must parse as an int.
+                maxCurrent = (Integer.valueOf(conditionsRecordsBean.getTotal()) + 9) / 10;
                 // Each reply replaces the whole batch. The dialog adapter was built on this same
                 // list, so it is cleared and refilled in place rather than reassigned.
                 conditionsRecordsBeans.clear();
