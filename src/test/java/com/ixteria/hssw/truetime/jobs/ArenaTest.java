@@ -61,6 +61,16 @@ public class ArenaTest extends JobTest {
         return rows.toString().trim();
     }
 
+    /** The chosen board's top-three header: "name count" for each place, first to third. */
+    private String header() {
+        StringBuilder places = new StringBuilder();
+        for (int place = 1; place <= 3; place++) {
+            places.append(((TextView) app.find("tvTop_" + place)).getText()).append(' ')
+                    .append(((TextView) app.find("tvCountTop_" + place)).getText()).append(' ');
+        }
+        return places.toString().trim();
+    }
+
     private void awaitBoard(String rows) {
         for (int i = 0; i < 50 && !board().equals(rows); i++) {
             app.waitFor(0.1);
@@ -78,6 +88,7 @@ public class ArenaTest extends JobTest {
         new Peer(server, "13900000003", "阿美").score("102", "1002", 25);
         openArena();
         awaitBoard("阿珍 42\n小明 35\n阿强 30");
+        assertEquals("阿珍 42 小明 7 阿强 12", header()); // first place's count, then the gaps to it
         Field remain = CountdownView.class.getDeclaredField("remainTime");
         remain.setAccessible(true);
         long left = remain.getLong(app.find("tvData")); // what the countdown draws
@@ -103,7 +114,7 @@ public class ArenaTest extends JobTest {
         app.find("阿美");
         app.find("暂未登上榜单，快来挑战"); // my row: not on this board
         app.back();
-        app.tap("阿美");
+        app.tap("nameTv"); // 阿美's row (the header above it shows her name too)
         app.expect(PersonalNewActivity.class);
     }
 
@@ -205,7 +216,7 @@ public class ArenaTest extends JobTest {
         app.back(); // the location permission dialog
         app.tap("tv_second");
         awaitBoard("阿强 30");
-        app.tap("阿强");
+        app.tap("nameTv"); // 阿强's row
         app.expect(Login_Activity.class);
         app.tap("loginCloseImg");
         app.back();

@@ -195,17 +195,20 @@ public class ArenaRankFragment extends BaseFragment<FragmentArenaRankBinding, Ar
                         if (arenaAdapter != null) {
                             arenaAdapter.setData(list);
                         }
+                        fillHeader(list);
                     } else {
                         // An empty or missing data array clears the list, so rows from an earlier
                         // board are not left showing.
                         if (arenaAdapter != null) {
                             arenaAdapter.setData(new ArrayList<>());
                         }
+                        fillHeader(new ArrayList<>());
                     }
                 } else {
                     if (arenaAdapter != null) {
                         arenaAdapter.setData(new ArrayList<>());
                     }
+                    fillHeader(new ArrayList<>());
                 }
 
             }
@@ -217,9 +220,39 @@ public class ArenaRankFragment extends BaseFragment<FragmentArenaRankBinding, Ar
                 if (arenaAdapter != null) {
                     arenaAdapter.setData(new ArrayList<>());
                 }
+                fillHeader(new ArrayList<>());
                 refreshComplete();
             }
         });
+    }
+
+    /**
+     * Fills the top-three header from the board's first rows, as ArenaVip_VipFragment fills its
+     * own: first place's score, then the gap of second and third to it. A place nobody holds is
+     * blank, so a board never shows another board's names. Before initData there is no header,
+     * and an answer that comes after the fragment has left its activity loads no pictures.
+     */
+    private void fillHeader(List<ArenaRankBean> board) {
+        if (mArenaHeaderView == null || !isAdded()) {
+            return;
+        }
+        String[] names = new String[3], images = new String[3], counts = {"", "", ""};
+        for (int i = 0; i < board.size() && i < 3; i++) {
+            ArenaRankBean.UserInfo user = board.get(i).userInfo;
+            names[i] = user == null ? null : user.username;
+            images[i] = user == null ? null : user.profileImageUrl;
+            counts[i] = String.valueOf(i == 0 ? board.get(0).score : board.get(0).score - board.get(i).score);
+        }
+        mArenaHeaderView.setActivityType(classAExerciseType);
+        mArenaHeaderView.setIvTop_1(images[0]);
+        mArenaHeaderView.setTvTop_1(names[0]);
+        mArenaHeaderView.setTvCountTop_1(counts[0]);
+        mArenaHeaderView.setIvTop_2(images[1]);
+        mArenaHeaderView.setTvTop_2(names[1]);
+        mArenaHeaderView.setTvCountTop_2(counts[1]);
+        mArenaHeaderView.setIvTop_3(images[2]);
+        mArenaHeaderView.setTvTop_3(names[2]);
+        mArenaHeaderView.setTvCountTop_3(counts[2]);
     }
 
     private void initHeader() {
