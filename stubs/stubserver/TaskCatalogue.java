@@ -1,12 +1,12 @@
 // Stand-in for the app's backend (part of BackendServer): the task catalogue of task-service,
 // seeded when the server starts. Event tasks of the two exercise types that the app knows
-// (DEEP_SQUAT, PUSH_UP): the official ones (the arena's, rewarded in cash or in kind) and others
-// under their task bar; each has its versions (one period of the task with its own time limit,
-// rules and rank board; the cash squat task also has an ended one, a week's and a month's), and
-// the users who started it. Also the ads of the home banner. Each task
-// and ad has a picture: a solid colour, kept in object storage (image). The JSON keys are the
-// field names of the app's OfficialTaskBean, TaskBean / EventVersions and AdvertisingBean. Callers
-// hold the Store's lock.
+// (DEEP_SQUAT, PUSH_UP): the official ones (the arena's: a squat and a push-up task for each
+// reward, cash and in kind) and others under their task bar; each has its versions (one period of
+// the task with its own time limit, rules and rank board; the cash squat task also has an ended
+// one, a week's and a month's), and the users who started it. Also the ads of the home banner.
+// Each task and ad has a picture: a solid colour, kept in object storage (image). The JSON keys
+// are the field names of the app's OfficialTaskBean, TaskBean / EventVersions and
+// AdvertisingBean. Callers hold the Store's lock.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -139,6 +139,10 @@ final class TaskCatalogue {
                 "在限定时间内完成深蹲，按一周内最好的次数排名，每周结算。"));
         tasks.get("101").versions.add(new Version("1021", "月榜第1期", "MONTH", 60, firstOfMonth.toLocalDate().lengthOfMonth(),
                 firstOfMonth, "在限定时间内完成深蹲，按一月内最好的次数排名，每月结算。"));
+        add(new Task("106", null, "限时俯卧撑赢现金", "限定时间内完成尽可能多的俯卧撑，赢取现金奖励", PUSH_UP, CASH, created),
+                new Version("1006", "第1期", "DAY", 60, 7, today, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。"));
+        add(new Task("107", null, "限时深蹲赢好礼", "限定时间内完成尽可能多的深蹲，赢取实物奖品", SQUAT, IN_KIND, created),
+                new Version("1007", "第1期", "DAY", 60, 7, today, "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
         ads.add(new Ad("春季运动季", "ads.example/spring", "101"));
         ads.add(new Ad("邀请好友领体力", "ads.example/invite", "102"));
     }

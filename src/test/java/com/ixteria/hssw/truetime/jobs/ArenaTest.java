@@ -80,7 +80,9 @@ public class ArenaTest extends JobTest {
 
     @Test
     public void boardsOfEachArenaPeriodTypeAndVersionComeFromTheScores() throws Exception {
-        new Peer(server, "13900000001", "阿强").score("101", "1001", 30);
+        Peer qiang = new Peer(server, "13900000001", "阿强");
+        qiang.score("101", "1001", 30);
+        qiang.score("106", "1006", 18);
         Peer zhen = new Peer(server, "13900000002", "阿珍");
         zhen.score("101", "1001", 42);
         zhen.score("101", "1011", 12);
@@ -104,6 +106,9 @@ public class ArenaTest extends JobTest {
         app.tap("llDate"); // the versions of the day board
         app.tap("限时深蹲挑战 第0期");
         awaitBoard("阿珍 50");
+        app.tap("tvType"); // the other exercise type: its own board
+        app.tap("擂台俯卧撑");
+        awaitBoard("阿强 18");
 
         app.tap("实物擂台");
         app.tap("tvType");
