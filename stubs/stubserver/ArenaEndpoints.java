@@ -4,10 +4,10 @@
 // versions); the versions of a task type, exercise and board, newest first, from the task
 // catalogue; the board of a version, ranked from the challenge scores that sessions submit
 // (Store.challenges, best first, the earlier score first on a tie); the board of the current
-// version of a type, exercise and board type with the asking user's own row and the countdown to
-// the version's end; and the seeded stamina packs, bought with the user's vouchers (点券,
-// Store.User.tickets): billing isn't here, so an order is paid from that balance and refused when
-// it is short, and the pack's stamina is added.
+// version of a type, exercise and board type, each row with the prize of its rank (the version's
+// prizes), with the asking user's own row and the countdown to the version's end; and the seeded
+// stamina packs, bought with the user's vouchers (点券, Store.User.tickets): billing isn't here, so
+// an order is paid from that balance and refused when it is short, and the pack's stamina is added.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -124,6 +124,7 @@ final class ArenaEndpoints {
                     Store.Challenge challenge = board.get(i);
                     if (call.user != null && challenge.userId.equals(call.user.id)) {
                         mine.addProperty("ranking", i + 1);
+                        mine.addProperty("pointsNum", String.valueOf(version.prize(i + 1)));
                     }
                     if (i < size) {
                         Store.User user = store.users.get(challenge.userId);
@@ -135,6 +136,7 @@ final class ArenaEndpoints {
                         row.addProperty("completionCount", (int) challenge.score);
                         row.addProperty("surpass", (board.size() - 1 - i) * 100 / board.size());
                         row.addProperty("differenceNumber", (int) (board.get(0).score - challenge.score));
+                        row.addProperty("pointsNum", version.prize(i + 1));
                         rows.add(row);
                     }
                 }

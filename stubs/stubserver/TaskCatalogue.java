@@ -2,11 +2,11 @@
 // seeded when the server starts. Event tasks of the two exercise types that the app knows
 // (DEEP_SQUAT, PUSH_UP): the official ones (the arena's: a squat and a push-up task for each
 // reward, cash and in kind) and others under their task bar; each has its versions (one period of
-// the task with its own time limit, rules and rank board; the cash squat task also has an ended
-// one, a week's and a month's), and the users who started it. Also the ads of the home banner.
-// Each task and ad has a picture: a solid colour, kept in object storage (image). The JSON keys
-// are the field names of the app's OfficialTaskBean, TaskBean / EventVersions and
-// AdvertisingBean. Callers hold the Store's lock.
+// the task with its own time limit, rules and rank board, an official one with its prizes by
+// rank; the cash squat task also has an ended one, a week's and a month's), and the users who
+// started it. Also the ads of the home banner. Each task and ad has a picture: a solid colour,
+// kept in object storage (image). The JSON keys are the field names of the app's
+// OfficialTaskBean, TaskBean / EventVersions and AdvertisingBean. Callers hold the Store's lock.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -73,9 +73,11 @@ final class TaskCatalogue {
         final int activePeriod;
         final LocalDateTime start;
         final String rule;
+        /** The prize of each rank on its board, first place first (yuan, or the goods' worth). */
+        final int[] prizes;
 
         Version(String eventVersionId, String versionName, String leaderboardType, int timeLimit,
-                int activePeriod, LocalDateTime start, String rule) {
+                int activePeriod, LocalDateTime start, String rule, int... prizes) {
             this.eventVersionId = eventVersionId;
             this.versionName = versionName;
             this.leaderboardType = leaderboardType;
@@ -83,6 +85,12 @@ final class TaskCatalogue {
             this.activePeriod = activePeriod;
             this.start = start;
             this.rule = rule;
+            this.prizes = prizes;
+        }
+
+        /** The prize of a rank (from 1) on this version's board: 0 past the prized ranks. */
+        int prize(int rank) {
+            return rank >= 1 && rank <= prizes.length ? prizes[rank - 1] : 0;
         }
 
         LocalDateTime end() {
@@ -122,9 +130,11 @@ final class TaskCatalogue {
         String created = today.minusDays(30).format(TIME);
         taskBars.put("1", "日常训练");
         add(new Task("101", null, "限时深蹲挑战", "限定时间内完成尽可能多的深蹲，赢取现金奖励", SQUAT, CASH, created),
-                new Version("1001", "第1期", "DAY", 60, 7, today, "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
+                new Version("1001", "第1期", "DAY", 60, 7, today, "在限定时间内完成深蹲，按完成次数排名，每日结算。",
+                        50, 30, 20, 10, 10));
         add(new Task("102", null, "限时俯卧撑挑战", "限定时间内完成尽可能多的俯卧撑，赢取实物奖品", PUSH_UP, IN_KIND, created),
-                new Version("1002", "第1期", "DAY", 60, 7, today, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。"));
+                new Version("1002", "第1期", "DAY", 60, 7, today, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。",
+                        299, 199, 99));
         add(new Task("103", "1", "每日深蹲", "每天30秒深蹲，活力一整天", SQUAT, WOOL, created),
                 new Version("1003", "每日打卡", "DAY", 30, 7, today, "30秒内完成深蹲即可获得奖励。"));
         add(new Task("104", "1", "每日俯卧撑", "每天30秒俯卧撑，练出好体魄", PUSH_UP, WOOL, created),
@@ -134,15 +144,17 @@ final class TaskCatalogue {
         LocalDateTime monday = today.with(DayOfWeek.MONDAY);
         LocalDateTime firstOfMonth = today.withDayOfMonth(1);
         tasks.get("101").versions.add(new Version("1000", "第0期", "DAY", 60, 7, today.minusDays(7),
-                "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
+                "在限定时间内完成深蹲，按完成次数排名，每日结算。", 50, 30, 20, 10, 10));
         tasks.get("101").versions.add(new Version("1011", "周榜第1期", "WEEK", 60, 7, monday,
-                "在限定时间内完成深蹲，按一周内最好的次数排名，每周结算。"));
+                "在限定时间内完成深蹲，按一周内最好的次数排名，每周结算。", 200, 100, 50));
         tasks.get("101").versions.add(new Version("1021", "月榜第1期", "MONTH", 60, firstOfMonth.toLocalDate().lengthOfMonth(),
-                firstOfMonth, "在限定时间内完成深蹲，按一月内最好的次数排名，每月结算。"));
+                firstOfMonth, "在限定时间内完成深蹲，按一月内最好的次数排名，每月结算。", 500, 300, 100));
         add(new Task("106", null, "限时俯卧撑赢现金", "限定时间内完成尽可能多的俯卧撑，赢取现金奖励", PUSH_UP, CASH, created),
-                new Version("1006", "第1期", "DAY", 60, 7, today, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。"));
+                new Version("1006", "第1期", "DAY", 60, 7, today, "在限定时间内完成俯卧撑，按完成次数排名，每日结算。",
+                        50, 30, 20, 10, 10));
         add(new Task("107", null, "限时深蹲赢好礼", "限定时间内完成尽可能多的深蹲，赢取实物奖品", SQUAT, IN_KIND, created),
-                new Version("1007", "第1期", "DAY", 60, 7, today, "在限定时间内完成深蹲，按完成次数排名，每日结算。"));
+                new Version("1007", "第1期", "DAY", 60, 7, today, "在限定时间内完成深蹲，按完成次数排名，每日结算。",
+                        299, 199, 99));
         ads.add(new Ad("春季运动季", "ads.example/spring", "101"));
         ads.add(new Ad("邀请好友领体力", "ads.example/invite", "102"));
     }

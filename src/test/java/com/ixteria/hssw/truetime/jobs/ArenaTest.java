@@ -117,6 +117,7 @@ public class ArenaTest extends JobTest {
         app.tap("topOneBack"); // the top three: the full list
         app.expect(CompleteListActivity.class);
         app.find("阿美");
+        app.find("￥299"); // first place's prize
         app.find("暂未登上榜单，快来挑战"); // my row: not on this board
         app.back();
         app.tap("nameTv"); // 阿美's row (the header above it shows her name too)
