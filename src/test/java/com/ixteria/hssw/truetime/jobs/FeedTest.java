@@ -21,9 +21,11 @@ public class FeedTest extends PostsJobTest {
         publish(other, "\"textContent\":\"#晨跑打卡 五公里\",\"postTopics\":[{\"topicId\":\"1\",\"topic\":\"晨跑打卡\"}]");
         publish(other, "\"textContent\":\"图片动态\",\"mediaType\":\"IMAGE\",\"mediaImages\":[{\"imageUrl\":\"a.png\",\"originalImageUrl\":\"a.png\"}]");
         publish(other, "\"textContent\":\"视频动态\",\"mediaType\":\"VIDEO\",\"originalVideoUrl\":\"v.mp4\",\"videoImageUrl\":\"v.png\"");
-        publish(other, "\"textContent\":\"午后散步\"");
         signIn();
         app.back(); // the location prompt
+        // posted once the main screen (which makes the Chat tab's pages at once) is open: the Find
+        // page's first opening shows it
+        publish(other, "\"textContent\":\"午后散步\"");
         app.tap("tv_third");
         app.tap("goChatFind");
         app.tap("午后散步");

@@ -57,7 +57,7 @@ public class ChatFindVipFragment extends BaseFragment<FragmentChatFindVipBinding
 
     @Override
     protected void lazyLoad() {
-
+        onUserVisible();
     }
 
     @Override
