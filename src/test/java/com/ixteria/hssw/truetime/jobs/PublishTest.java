@@ -2,6 +2,7 @@ package com.ixteria.hssw.truetime.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,9 +49,17 @@ public class PublishTest extends PostsJobTest {
         app.type("edTv", "五公里 ");
         app.tap("talkLl");
         app.expect(SearchTalkActivity.class);
+        app.find("晨跑打卡");
+        assertFalse("暂无数据 under listed topics", app.describe().contains("暂无数据"));
+        search("大明");
+        app.find("暂无数据");
+        search("晨跑");
         app.tap("晨跑打卡");
         app.expect(PushContentActivity.class);
         app.tap("aiteLl");
+        search("大明");
+        app.find("暂无数据");
+        search("红");
         app.tap("小红");
         app.tap("pushContentRvItemImg");
         app.tap("photo_tv");
@@ -100,6 +109,12 @@ public class PublishTest extends PostsJobTest {
         assertEquals("VIDEO", post.get("mediaType").getAsString());
         assertArrayEquals(PICTURE, served(post.get("originalVideoUrl").getAsString()));
         assertTrue(served(post.get("videoImageUrl").getAsString()).length > 0);
+    }
+
+    /** Types the word into the search field and presses the keyboard's search key. */
+    private void search(String word) {
+        app.type("searchEd", word);
+        app.enter("searchEd");
     }
 
     /** Waits a few seconds at most for the picked media's uploads (the progress bar) to end. */

@@ -85,6 +85,25 @@ public class SettingsAndAccountTest extends JobTest {
     }
 
     @Test
+    public void theBlacklistSearchFiltersByName() {
+        server.addUser(OTHER, "跑友小王");
+        server.addUser("13900139001", "阿强");
+        openSettings();
+        server.block(PHONE, OTHER);
+        server.block(PHONE, "13900139001");
+        app.tap("goSecurityPrivacy");
+        app.tap("goBlack");
+        app.find("跑友小王");
+        app.type("searchEd", "阿强");
+        app.enter("searchEd");
+        app.find("阿强");
+        assertFalse(app.describe().contains("跑友小王"));
+        app.type("searchEd", "大明");
+        app.enter("searchEd");
+        app.find("搜索不到结果，换个词试试吧~");
+    }
+
+    @Test
     public void theAuditModeHidesThePrivacySettings() {
         System.setProperty("stubserver.runMode", "AUDIT_Mode");
         try {
