@@ -1,7 +1,6 @@
 package com.ixteria.hssw.truetime.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.ixteria.hssw.truetime.activity.personal.MyFansActivity;
 import com.ixteria.hssw.truetime.activity.personal.MyFollowActivity;
@@ -10,16 +9,6 @@ import org.junit.Test;
 
 /** Job 28: Mine → my fans and my follows: the lists from the server, their name search, the follow button. */
 public class FansAndFollowsTest extends PostsJobTest {
-
-    /** Searches the list for that name (Enter in the search field), and waits for the other name to go. */
-    private void search(String name, String gone) {
-        app.type("searchEd", name);
-        app.enter("searchEd");
-        for (int i = 0; i < 50 && app.describe().contains(gone); i++) {
-            app.waitFor(0.1);
-        }
-        assertFalse(app.describe(), app.describe().contains(gone));
-    }
 
     @Test
     public void bothListsComeFromTheFollowsSearchByNameAndToggleTheFollow() throws Exception {

@@ -1,5 +1,7 @@
 package com.ixteria.hssw.truetime.jobs;
 
+import static org.junit.Assert.assertFalse;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.ixteria.hssw.truetime.start.AppDriver;
 import com.ixteria.hssw.truetime.start.Backend;
@@ -49,6 +51,21 @@ public abstract class JobTest {
         app.tap("phone_next_but");
         awaitSmsCode(phone, before);
         app.type("vet3", server.lastSmsCode(phone));
+    }
+
+    /** Types the word into the search field and presses the keyboard's search key. */
+    protected void search(String word) {
+        app.type("searchEd", word);
+        app.enter("searchEd");
+    }
+
+    /** Searches for that name, and waits for the other name to go from the screen. */
+    protected void search(String name, String gone) {
+        search(name);
+        for (int i = 0; i < 50 && app.describe().contains(gone); i++) {
+            app.waitFor(0.1);
+        }
+        assertFalse(app.describe(), app.describe().contains(gone));
     }
 
     /** Waits a few seconds at most for the server to send the phone its code. */

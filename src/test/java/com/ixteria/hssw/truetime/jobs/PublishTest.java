@@ -111,12 +111,6 @@ public class PublishTest extends PostsJobTest {
         assertTrue(served(post.get("videoImageUrl").getAsString()).length > 0);
     }
 
-    /** Types the word into the search field and presses the keyboard's search key. */
-    private void search(String word) {
-        app.type("searchEd", word);
-        app.enter("searchEd");
-    }
-
     /** Waits a few seconds at most for the picked media's uploads (the progress bar) to end. */
     private void awaitUploads() {
         View progress = app.current().findViewById(R.id.updatePb);

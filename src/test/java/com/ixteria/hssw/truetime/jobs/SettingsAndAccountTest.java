@@ -94,12 +94,9 @@ public class SettingsAndAccountTest extends JobTest {
         app.tap("goSecurityPrivacy");
         app.tap("goBlack");
         app.find("跑友小王");
-        app.type("searchEd", "阿强");
-        app.enter("searchEd");
+        search("阿强", "跑友小王");
         app.find("阿强");
-        assertFalse(app.describe().contains("跑友小王"));
-        app.type("searchEd", "大明");
-        app.enter("searchEd");
+        search("大明");
         app.find("搜索不到结果，换个词试试吧~");
     }
 
