@@ -134,9 +134,10 @@ public abstract class DownloadFileRequest extends HttpRequest<File> implements P
     public final void postDownloadProgress(final long currentSize, final long totalSize, boolean downloadCompleted) {
         // For example, 2048 of 8192 bytes gives 25. A content length of -1 gives negative values,
         // so no progress is reported.
-        int pro = (int)(100 * currentSize / totalSize);
-        // Reports only when the whole percentage rises, so at most about 100 calls per request.
-        if(pro <= percent) return;
+        int pro = totalSize == 0 ? 0 : (int)(100 * currentSize / totalSize);
+        // Reports only when the whole percentage rises or the download completes, so at most about
+        // 100 calls per request.
+        if(pro <= percent && !downloadCompleted) return;
         percent = pro;
         onDownloadProgress(currentSize, totalSize, downloadCompleted);
     }
