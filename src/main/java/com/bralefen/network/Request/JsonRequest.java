@@ -36,6 +36,7 @@ public abstract class JsonRequest extends HttpRequest<JSONObject> {
         if (!response.isSuccessful()) {
             onFailure(new HttpError("http server error:" + response.code(), 1), 1,
                     "http server error:" + response.code(), null);
+            response.body().close();
             return;
         }
         // null means parseJsonObj has already reported the failure.
@@ -68,10 +69,10 @@ public abstract class JsonRequest extends HttpRequest<JSONObject> {
                 data = AppEnv.getReplaceStr(data);
                 json = new JSONObject(data);
             } else {
-                onFailure(new HttpError("body is null"), -1, "body is null", null);
+                onFailure(new HttpError("body is null", 2), -1, "body is null", null);
             }
         } catch (Exception ex) {
-            onFailure(new HttpError(ex.toString()), -1, "body is null", null);
+            onFailure(new HttpError(ex.toString(), 2), -1, "body is null", null);
         }
         return json;
     }
