@@ -78,7 +78,10 @@ public class ModelAdapterRequestLite<T> extends HttpRequest {
             return;
         }
         String result = getData(response);
-        // getData returns an empty string when the body cannot be read.
+        // getData returns null when the body cannot be read, after reporting the failure itself.
+        if(result == null) {
+            return;
+        }
         if(!TextUtils.isEmpty(result)) {
             result = AppEnv.getReplaceStr(result);
         }
@@ -194,6 +197,7 @@ public class ModelAdapterRequestLite<T> extends HttpRequest {
                     }
                 }
             });
+            return null;
         }
         return result;
     }
