@@ -29,6 +29,8 @@ public class ModelRequest<T extends BaseBean> extends HttpRequest {
 	
 	private Class classInfo;
 
+	private boolean mBodyReadFailed;
+
 	public ModelRequest(String url) {
 		this(url, null);
 	}
@@ -88,10 +90,14 @@ public class ModelRequest<T extends BaseBean> extends HttpRequest {
 
 		// 解析的json数据
 		String data = getData(response);
-		// Replacement runs only on non-empty text. Null (no body) and "" (read failed) both fall
-		// through to the parse failure below with errno 2.
+		// Replacement runs only on non-empty text. Null (no body) falls through to the parse
+		// failure below with errno 2; a failed read has already been reported by getData.
 		if(!TextUtils.isEmpty(data)){
 			data = AppEnv.getReplaceStr(data);
+		}
+
+		if (mBodyReadFailed) {
+			return;
 		}
 
 		if (TextUtils.isEmpty(data)) {
@@ -198,6 +204,7 @@ public class ModelRequest<T extends BaseBean> extends HttpRequest {
 
 	protected String getData(Response response){
 		String json = null;
+		mBodyReadFailed = false;
 		try {
 			ResponseBody body = response.body();
 			if(body != null){
@@ -217,7 +224,8 @@ public class ModelRequest<T extends BaseBean> extends HttpRequest {
 					}
 				}
 			});
-			// An empty result makes onResponse take its empty-data failure path as well.
+			// The failure is reported once here; onResponse returns without reporting it again.
+			mBodyReadFailed = true;
 			json = "";
 		}
 		return json;
