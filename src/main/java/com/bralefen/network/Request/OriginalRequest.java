@@ -45,12 +45,14 @@ public class OriginalRequest extends HttpRequest {
 			return;
 		}
 
-		// Unlike ModelRequest, the body is not closed when there is no listener.
+		// Like ModelRequest, the body is closed when there is no listener.
 		if (mModelListener == null) {
+			response.close();
 			return;
 		}
 
 		if (!response.isSuccessful()) {
+			response.close();
 			onFailure(new HttpError("http server error:" + response.code(), 1), 1, "http server error:" + response.code(), null);
 			return;
 		}
@@ -73,9 +75,15 @@ public class OriginalRequest extends HttpRequest {
 	protected void onFailure(final HttpError error, final int errno, final String errmsg, final Object model) {
 		if (mModelListener == null)
 			return;
-		// This is called directly on the current thread, not posted to main, and the model is
-		// always passed as null.
-		mModelListener.onFailure(error, errno, errmsg, null);
+		// This is posted to main, and the model is always passed as null.
+		postOnMain(new Runnable() {
+
+			@Override
+			public void run() {
+				if (mModelListener != null)
+					mModelListener.onFailure(error, errno, errmsg, null);
+			}
+		});
 	}
 
 	@Override
