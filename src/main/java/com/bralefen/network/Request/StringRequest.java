@@ -34,6 +34,7 @@ public class StringRequest extends HttpRequest<String> {
 		}
 		
     	if (!response.isSuccessful()) {
+    		response.body().close();
     		onFailure(new HttpError("", 1));
     		return;
         }
