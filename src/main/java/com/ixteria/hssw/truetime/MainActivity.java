@@ -205,6 +205,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onDestroy() {
         unRegisterEventBus();
+        if (lm != null && myLocationListener != null) {
+            lm.removeUpdates(myLocationListener);
+        }
         super.onDestroy();
     }
 
