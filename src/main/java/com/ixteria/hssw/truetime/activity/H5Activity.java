@@ -303,6 +303,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, PaymentModel> {
         }
 
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
