@@ -138,6 +138,7 @@ public class H5Rule extends BaseActivity<ActivityH5Binding, BaseViewModel> {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
