@@ -116,7 +116,8 @@ public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurit
                 if (TextUtils.isEmpty(loginGetUserBean.getEmail())) {
                     binding.mailboxTv.setText("未绑定");
                 } else {
-                    binding.mailboxTv.setText(loginGetUserBean.getEmail().substring(0, 3) + "****" + loginGetUserBean.getEmail().substring(7, loginGetUserBean.getEmail().length()));
+                    String email = loginGetUserBean.getEmail();
+                    binding.mailboxTv.setText(email.substring(0, Math.min(3, email.length())) + "****" + email.substring(Math.min(7, email.length()), email.length()));
                 }
             }
         });
