@@ -71,6 +71,7 @@ public class EmailBindingCodeActivity extends BaseActivity<ActivityEmailBindingC
         super.onDestroy();
         // Drops any countdown tick still queued on the main looper, so no tick reaches the views
         // after destroy.
+        cancelTimer();
         mH.removeCallbacksAndMessages(null);
     }
     @Override
