@@ -291,11 +291,13 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, AccountModel
         // Answers collect across pages, and the whole list is uploaded from the last page. For
         // example, with 5 questions the upload happens on page 4; pages 0–3 advance with
         // animation.
-        uploadAnswersBeanList.addAll(answers);
         int i = viewpager.getCurrentItem();
         if (i == fragmentList.size() - 1) {
-            mViewModel.updateSurveyAnswer(uploadAnswersBeanList);
+            List<UploadAnswersBean> allAnswers = new ArrayList<>(uploadAnswersBeanList);
+            allAnswers.addAll(answers);
+            mViewModel.updateSurveyAnswer(allAnswers);
         } else {
+            uploadAnswersBeanList.addAll(answers);
             viewpager.setCurrentItem(i + 1, true);
         }
     }
