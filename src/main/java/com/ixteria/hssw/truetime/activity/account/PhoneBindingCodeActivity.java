@@ -140,6 +140,7 @@ public class PhoneBindingCodeActivity extends BaseActivity<ActivityPhoneBindingC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer();
         mH.removeCallbacksAndMessages(null);
     }
 }
