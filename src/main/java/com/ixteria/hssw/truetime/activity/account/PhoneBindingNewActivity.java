@@ -14,6 +14,7 @@ import com.ixteria.hssw.truetime.utils.UtilsEditText;
 
 public class PhoneBindingNewActivity extends BaseActivity<ActivityPhoneNewBinding, AccountModel> {
     private int type;//修改绑定手机类型
+    private String requestedPhone;
 
     @Override
     protected void initView() {
@@ -29,7 +30,8 @@ public class PhoneBindingNewActivity extends BaseActivity<ActivityPhoneNewBindin
                 // Empty input is checked before format, so each case gets its own message.
                 if (!binding.newPhone.getText().toString().equals("")) {
                     if (UtilsEditText.isValidPhone(binding.newPhone.getText().toString())) {
-                        mViewModel.getSmsCode(binding.newPhone.getText().toString());
+                        requestedPhone = binding.newPhone.getText().toString();
+                        mViewModel.getSmsCode(requestedPhone);
                     } else {
                         Toast.makeText(PhoneBindingNewActivity.this, "手机号格式错误", Toast.LENGTH_SHORT).show();
                     }
@@ -54,13 +56,13 @@ public class PhoneBindingNewActivity extends BaseActivity<ActivityPhoneNewBindin
             binding.text1.setText("输入手机号");
             binding.text2.setText("换绑手机号后，可以用手机号登录");
         }
-        // The next screen opens only once the server returns a code. The number passed on is read
-        // from the field at that moment, not when the request was sent.
+        // The next screen opens only once the server returns a code. The number passed on is the one
+        // read from the field when the request was sent.
         mViewModel.codeLiveData.observe(PhoneBindingNewActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Intent intent = new Intent(PhoneBindingNewActivity.this, PhoneBindingCodeActivity.class);
-                intent.putExtra("newPhone", binding.newPhone.getText().toString());
+                intent.putExtra("newPhone", requestedPhone);
                 intent.putExtra("code", s);
                 startActivity(intent);
             }
