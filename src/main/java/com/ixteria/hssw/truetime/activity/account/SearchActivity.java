@@ -69,9 +69,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, AccountM
         mViewModel.commonProbleBeanMutableLiveData.observe(this, new Observer<CommonProbleBean>() {
             @Override
             public void onChanged(CommonProbleBean commonProbleBean) {
-                // Adds at most three records, e.g. 5 records gives the first 3. The list is not
-                // cleared here, so they are appended to whatever records already holds before the
-                // layout is rebuilt.
+                // Adds at most three records, e.g. 5 records gives the first 3. The list is
+                // cleared first, so they replace whatever records held before the layout is
+                // rebuilt.
+                records.clear();
                 if(commonProbleBean.getRecords().size()>3){
                     records.addAll(commonProbleBean.getRecords().subList(0,3));
                     binding.flowLayout.removeAllViews();
