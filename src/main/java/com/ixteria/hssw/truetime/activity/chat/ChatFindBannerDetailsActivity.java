@@ -133,6 +133,7 @@ public class ChatFindBannerDetailsActivity extends BaseActivity<ActivityChatFind
                 if (refreshType == REFRESH_TYPE) {
                     binding.refreshLayout.finishRefresh();
                 }else {
+                    mPage = mPage - 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
