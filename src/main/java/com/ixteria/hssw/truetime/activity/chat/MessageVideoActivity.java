@@ -61,6 +61,6 @@ public class MessageVideoActivity extends BaseActivity<ActivityVideoMessageBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.videoPlayer.onVideoPause();
+        binding.videoPlayer.release();
     }
 }
