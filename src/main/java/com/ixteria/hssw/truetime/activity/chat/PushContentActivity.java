@@ -202,7 +202,7 @@ public class PushContentActivity extends BaseActivity<ActivityPushContentBinding
                 new Diooto(context)
                         .urls(path)
                         .type(DiootoConfig.PHOTO)
-                        .position(position)
+                        .position(0)
                         .views(view)
                         .setIndicator(new CircleIndexIndicator())
                         .loadPhotoBeforeShowBigImage((view1, url) -> view1.displayImage(path))
@@ -490,9 +490,14 @@ public class PushContentActivity extends BaseActivity<ActivityPushContentBinding
         try {
             retriever.setDataSource(path);
             bitmap = retriever.getFrameAtTime();
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         binding.pushContentRv.setVisibility(View.GONE);
