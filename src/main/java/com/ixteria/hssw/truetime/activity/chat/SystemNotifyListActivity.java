@@ -92,6 +92,10 @@ public class SystemNotifyListActivity extends BaseActivity<ActivitySystemNotifyL
                 // reloading, then redraws the whole adapter.
                 addressManaementBeans.remove(position);
                 addressManagementListAdapter.notifyDataSetChanged();
+                if (addressManaementBeans.isEmpty()) {
+                    binding.recyclerview.setVisibility(View.GONE);
+                    binding.listNullLl.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
