@@ -26,9 +26,9 @@ public class GuidesDetailsActivity extends BaseActivity<ActivityGuidesDetailsBin
 
         super.onDestroy();
 
-        // The player is paused when the activity is destroyed, so playback does not outlive the
+        // The player is released when the activity is destroyed, so playback does not outlive the
         // screen.
-        binding.videoPlayer.onVideoPause();;
+        binding.videoPlayer.release();
 
     }
     @Override
