@@ -156,6 +156,7 @@ public class MineSetupActivity extends BaseActivity<ActivityMineSetupBinding , B
                         // starts with the credentials already cleared.
                         SPStaticUtils.put(SPKeys.USER_TOKEN,"");
                         SPStaticUtils.put(SPKeys.USER_ID,"");
+                        dialogUtil.closeDialog();
                         ActivityCollector.finishAll();
                         // Login is started after finishAll, so the new screen is not among the
                         // ones that call finishes.
