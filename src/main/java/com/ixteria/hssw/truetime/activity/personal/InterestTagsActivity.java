@@ -100,8 +100,11 @@ public class InterestTagsActivity extends BaseActivity<ActivityInterestTagsBindi
                     // select flag on pikeList is therefore matched by tag id.
                     mTagsList.addAll(user.getTags());
                     for (int i = 0; i < pikeList.size(); i++) {
-                        if (user.getTags().toString().contains(pikeList.get(i).getTagId())) {
-                            pikeList.get(i).setSelect(true);
+                        for (TagBean saved : user.getTags()) {
+                            if (pikeList.get(i).getTagId().equals(saved.getTagId())) {
+                                pikeList.get(i).setSelect(true);
+                                break;
+                            }
                         }
                     }
                 }
@@ -138,7 +141,7 @@ public class InterestTagsActivity extends BaseActivity<ActivityInterestTagsBindi
             public void onItemDeleteClick(int position) {
                 //已标记的 pike
                 for (int i = 0; i < pikeList.size(); i++) {
-                    if (pikeList.get(i).toString().contains(mTagsList.get(position).getTagId())) {
+                    if (mTagsList.get(position).getTagId().equals(pikeList.get(i).getTagId())) {
                         pikeList.get(i).setSelect(false);
                         break;
                     }
@@ -162,7 +165,7 @@ public class InterestTagsActivity extends BaseActivity<ActivityInterestTagsBindi
                 if (pikeList.get(position).isSelect()) {
                     pikeList.get(position).setSelect(false);
                     for (int i = 0; i < mTagsList.size(); i++) {
-                        if (mTagsList.get(i).toString().contains(pikeList.get(position).getTagId())) {
+                        if (pikeList.get(position).getTagId().equals(mTagsList.get(i).getTagId())) {
                             mTagsList.remove(i);
                             break;
                         }
