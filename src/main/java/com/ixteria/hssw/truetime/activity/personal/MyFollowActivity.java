@@ -176,11 +176,12 @@ public class MyFollowActivity
   }
   
   /**
-   * Sends one close or cancel request for userId. On success only the local row at position is
-   * changed; the list is not reloaded.
+   * Sends one close or cancel request for userId. On success only the local row that was at
+   * position is changed; the list is not reloaded.
    */
   public void getFrontAttentionCloseCancel(long userId, final String attentionType, final int position)
   {
+    final FollowBean followBean = this.followBeans.get(position);
     HashMap<String, Object> map = new HashMap<>();
     map.put("userId", Long.valueOf(userId));
     map.put("attentionType", attentionType);
@@ -190,13 +191,17 @@ public class MyFollowActivity
       {
         // A successful close marks the row MUTUAL_YES. Anything else marks it NOT_ATTENTION.
         if (TextUtils.equals(attentionType, "ATTENTION_TYPE_CLOSE")) {
-          ((FollowBean)MyFollowActivity.this.followBeans.get(position)).setAttentionStatus("MUTUAL_YES");
+          followBean.setAttentionStatus("MUTUAL_YES");
         } else {
-          ((FollowBean)MyFollowActivity.this.followBeans.get(position)).setAttentionStatus("NOT_ATTENTION");
+          followBean.setAttentionStatus("NOT_ATTENTION");
+        }
+        int index = MyFollowActivity.this.followBeans.indexOf(followBean);
+        if (index < 0) {
+          return;
         }
         // Redraws only this row. Change animations are turned off in initData, so the row updates
         // without a cross-fade.
-        MyFollowActivity.this.myFollowListAdapter.notifyItemChanged(position);
+        MyFollowActivity.this.myFollowListAdapter.notifyItemChanged(index);
       }
       
       public void onSubscribe(Disposable disposable) {}
