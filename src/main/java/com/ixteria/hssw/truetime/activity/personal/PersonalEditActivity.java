@@ -492,6 +492,17 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
                 @Override
                 public void onResponse(Call call, Response response) {
                     LogUtils.e("上传结果: " + response.toString());
+                    response.close();
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                                Toast.makeText(PersonalEditActivity.this, "头像上传失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
                     // Both markers must be present, or the split indexes would throw. If either is
                     // missing, nothing further happens here: no profile update and no toast.
                     if (response.toString().contains("?") &&
