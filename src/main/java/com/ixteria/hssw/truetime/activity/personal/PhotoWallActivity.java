@@ -262,10 +262,12 @@ public class PhotoWallActivity extends BaseActivity<ActivityPhotoWallBinding, Pe
         if (cursor != null && cursor.moveToFirst()) {
             @SuppressLint("Range") int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             imgName = cursor.getString(nameIndex);
+        }
+        if (cursor != null) {
             cursor.close(); // 记得关闭Cursor以避免资源泄漏
         }
-        // size - 1 is the index of the tile just added. The index is fixed now, and the upload
-        // result is later written to whatever entry is at that index.
+        // size - 1 is the index of the tile just added. The upload result is later written to
+        // that same tile, wherever it has moved by then.
         getOssGetPresignedUrlPut("test", imgName, new File(MiPictureHelper.getPath(context, uri)), photoList.size() - 1);
 
 
@@ -277,6 +279,7 @@ public class PhotoWallActivity extends BaseActivity<ActivityPhotoWallBinding, Pe
      * to get the URL goes to httpErrorLiveData.
      */
     public void getOssGetPresignedUrlPut(String path, String fileName, File file, int position) {
+        final MediaImagesBean bean = photoList.get(position);
         mViewModel.getOssGetPresignedUrlPut(path, fileName,
                 new OnHttpObserver<String>(new OnHttpReultListrner<String>() {
                     @Override
@@ -287,7 +290,11 @@ public class PhotoWallActivity extends BaseActivity<ActivityPhotoWallBinding, Pe
                     @Override
                     public void onSuccess(int code, String paramsT) {
 
-                        uploadImg(paramsT, fileName, file, position);
+                        // The tile may have been moved or deleted while the URL was fetched.
+                        int current = photoList.indexOf(bean);
+                        if (current != -1) {
+                            uploadImg(paramsT, fileName, file, current);
+                        }
 
                     }
 
@@ -314,6 +321,7 @@ public class PhotoWallActivity extends BaseActivity<ActivityPhotoWallBinding, Pe
                     .writeTimeout(20, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(true)
                     .build();
+            final MediaImagesBean bean = photoList.get(position);
             MediaType MEDIA_TYPE = MediaType.parse("image/*");
             RequestBody body = RequestBody.create(MEDIA_TYPE, file);
             Request request = new Request.Builder()
@@ -343,14 +351,28 @@ public class PhotoWallActivity extends BaseActivity<ActivityPhotoWallBinding, Pe
                         @Override
                         public void onResponse(@NonNull Call call, @NonNull Response response) {
                             // 服务器响应回调，从响应描述中取出不带参数的图片地址
-                            LogUtils.e("上传结果: " + response.toString().split("\\?")[0]);
-                            if (response.toString().contains("?") && response.toString().contains("url=")) {
-                                // Response.toString() ends with "url=<request url>". Cutting at
-                                // "?" and taking the part after "url=" removes the signature
-                                // parameters. For example, "...url=host/dir/a.jpg?Sig=x}" gives
-                                // "host/dir/a.jpg".
-                                String url = response.toString().split("\\?")[0].split("url=")[1];
-                                initPhoto(url, position);
+                            try {
+                                LogUtils.e("上传结果: " + response.toString().split("\\?")[0]);
+                                if (response.isSuccessful() && response.toString().contains("?") && response.toString().contains("url=")) {
+                                    // Response.toString() ends with "url=<request url>". Cutting at
+                                    // "?" and taking the part after "url=" removes the signature
+                                    // parameters. For example, "...url=host/dir/a.jpg?Sig=x}" gives
+                                    // "host/dir/a.jpg".
+                                    String url = response.toString().split("\\?")[0].split("url=")[1];
+                                    // The list is only changed on the main thread, and the tile is
+                                    // looked up again since it may have been moved or deleted.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            int current = photoList.indexOf(bean);
+                                            if (current != -1) {
+                                                initPhoto(url, current);
+                                            }
+                                        }
+                                    });
+                                }
+                            } finally {
+                                response.close();
                             }
                         }
                     });
