@@ -28,6 +28,8 @@ public class UserMoreActivity extends BaseActivity<ActivityUserMoreBinding, Repo
      * NumberFormatException.
      */
     private String userId;
+    /** True while Cancel returns the switch to unchecked, so no unblock is sent. */
+    private boolean revertingSwitch;
 
     @Override
     protected void initView() {
@@ -69,7 +71,7 @@ public class UserMoreActivity extends BaseActivity<ActivityUserMoreBinding, Repo
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked){
                             initTextContentDialog("加入黑名单","你将不再收到对方的信息，确定拉黑对方吗？");
-                        }else{
+                        }else if (!revertingSwitch){
                             mViewModel.userBlacklistsUnblock(SPStaticUtils.getString(SPKeys.USER_ID),userId);
                         }
                     }
@@ -93,7 +95,9 @@ public class UserMoreActivity extends BaseActivity<ActivityUserMoreBinding, Repo
             @Override
             public void onClick(View v) {
                 // Cancel returns the switch to unchecked, since no block was requested.
+                revertingSwitch = true;
                 binding.switchUser.setChecked(false);
+                revertingSwitch = false;
                 dialogUtil.closeDialog();
             }
         });
