@@ -204,7 +204,7 @@ public class ReportModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String msg) {
-                httpErrorLiveData.setValue("");
+                httpErrorLiveData.setValue(msg);
             }
         }));
     }
