@@ -569,7 +569,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                 }
 
                 SpannableString spannableString = new SpannableString("[" + str + "]");
-                spannableString.setSpan(imageSpan, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(imageSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 commentText.append(spannableString);
             }
         });
@@ -664,7 +664,10 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
     @Override
     public void onChildLongItemClick(int groupPosition, int childPosition) {
-        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), SPStaticUtils.getString(SPKeys.USER_ID, ""))) {
+        // The reply's author and the author of the comment it answers may delete it.
+        String userId = SPStaticUtils.getString(SPKeys.USER_ID, "");
+        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().get(childPosition).getUserId(), userId)
+                || TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), userId)) {
             initDialog(groupPosition, childPosition);
         }
     }
@@ -737,7 +740,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
