@@ -127,6 +127,9 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
                 // cancels to NOT_ATTENTION, ANSWER_ATTENTION follows to MUTUAL_YES, and anything
                 // else follows to MUTUAL_NOT. mArticleDetailsBean is set by the article details
                 // observer.
+                if (mArticleDetailsBean == null) {
+                    return;
+                }
                 if (TextUtils.equals(mArticleDetailsBean.getAttentionStatus(), "MUTUAL_YES")) {
                     //互相关注-->回关
                     getFrontAttentionCloseCancel(mArticleDetailsBean.getUserId(), "ATTENTION_TYPE_CANCEL", "ANSWER_ATTENTION");
@@ -250,6 +253,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
                             // indexOf finds only the first occurrence, so a topic that appears
                             // several times is colored only at its first place.
                             int inStart = articleDetailsBean.getTextContent().indexOf(articleDetailsBean.getPostTopics().get(i).getTopic());
+                            if (inStart >= 0)
                             style.setSpan(new ForegroundColorSpan(getColor(R.color.ff45bde9)), inStart, inStart + articleDetailsBean.getPostTopics().get(i).getTopic().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -260,6 +264,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
                             String atName = "@" + articleDetailsBean.getPostFriends().get(j).getFriendName();
                             int atStart = articleDetailsBean.getTextContent().indexOf(atName);
                             //设置高亮显示
+                            if (atStart >= 0)
                             style.setSpan(
                                     new MyClickableSpan(articleDetailsBean.getPostFriends().get(j).getFriendId()),
                                     atStart, atStart + atName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -678,6 +683,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
 
             @Override
             public void onError(int code, String message) {
+                mViewModel.httpErrorLiveData.setValue(message);
             }
 
             @Override
@@ -760,6 +766,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
 
             @Override
             public void onError(int code, String message) {
+                mViewModel.httpErrorLiveData.setValue(message);
             }
 
             @Override
