@@ -500,7 +500,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                         // The text keeps a bracketed token that names the emoji. The ImageSpan
                         // only draws the bitmap over it.
                         SpannableString spannableString = new SpannableString("[" + emji + "]");
-                        spannableString.setSpan(imageSpan, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(imageSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         commentText.append(spannableString);
                     }
                 });
@@ -611,7 +611,10 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
     @Override
     public void onChildLongItemClick(int groupPosition, int childPosition) {
-        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), SPStaticUtils.getString(SPKeys.USER_ID, ""))) {
+        // The reply's author and the author of the comment it answers may delete it.
+        String userId = SPStaticUtils.getString(SPKeys.USER_ID, "");
+        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().get(childPosition).getUserId(), userId)
+                || TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), userId)) {
             initDialog(groupPosition, childPosition);
         }
     }
