@@ -60,7 +60,9 @@ public class AddressManagementListAdapter extends RecyclerView.Adapter<AddressMa
         // Location and detailed address are joined with one space. For example, location "A" and
         // detail "B 3" give "A B 3".
         holder.detailsTv.setText(reportRecordBean.getLocation()+" "+reportRecordBean.getDetailedAddress());
+        holder.binding = true;
         holder.defaultCb.setChecked(reportRecordBean.isDefault());
+        holder.binding = false;
         holder.phoneTv.setText(reportRecordBean.getPhoneNumber());
 
 
@@ -78,6 +80,7 @@ public class AddressManagementListAdapter extends RecyclerView.Adapter<AddressMa
         private LinearLayout defaultLl,deleteLl;
         private ConstraintLayout addressRecyRla;
         private CheckBox defaultCb;
+        private boolean binding;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -95,7 +98,9 @@ public class AddressManagementListAdapter extends RecyclerView.Adapter<AddressMa
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    onClickListener.OnItemDelete(position);
+                    if (position != RecyclerView.NO_POSITION) {
+                        onClickListener.OnItemDelete(position);
+                    }
                 }
             });
 
@@ -103,11 +108,9 @@ public class AddressManagementListAdapter extends RecyclerView.Adapter<AddressMa
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    // The checkbox is flipped before the callback, so the listener receives the
-                    // state after the tap. For example, an unchecked box reports true.
+                    // The checkbox is flipped and its checked listener reports the state after
+                    // the tap. For example, an unchecked box reports true.
                     defaultCb.setChecked(!defaultCb.isChecked());
-
-                    onClickListener.OnItemIsDefault(position,defaultCb.isChecked());
                 }
             });
 
@@ -125,11 +128,14 @@ public class AddressManagementListAdapter extends RecyclerView.Adapter<AddressMa
                 }
             });
 
-            // Fires for any change of checked state, including changes made through setChecked,
-            // and passes the new state with the row position.
+            // Fires for any change of checked state, including changes made through setChecked
+            // outside of binding, and passes the new state with the row position.
             defaultCb.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding) {
+                        return;
+                    }
 
                     int position = getAdapterPosition();
 
