@@ -65,7 +65,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int i) {
-        return i;
+        return commentRecordsBeans.get(i).getCommentId();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        // Ids come from positions, so inserting or removing a comment shifts the ids of every item
-        // after it.
+        // Group ids are the comments' own ids, so an expanded comment stays expanded when comments
+        // are inserted or removed before it.
         return true;
     }
 
