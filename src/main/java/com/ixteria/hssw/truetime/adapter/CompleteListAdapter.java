@@ -1,5 +1,6 @@
 package com.ixteria.hssw.truetime.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,12 +36,17 @@ public class CompleteListAdapter extends BaseMultiItemQuickAdapter<RankingListVO
         TextView tvJf = helper.getView(R.id.tvJf);
         ImageView ivRank = helper.getView(R.id.ivRank);
         tvJf.setText("￥" + item.pointsNum);
+        if (sizeTv.getTag(R.id.sizeTv) == null) {
+            sizeTv.setTag(R.id.sizeTv, sizeTv.getTextColors());
+        }
         if (position == 1) {
             sizeTv.setTextColor(getContext().getResources().getColor(R.color.FFD1A7));
         } else if (position == 2) {
             sizeTv.setTextColor(getContext().getResources().getColor(R.color.FFB066));
         } else if (position == 3) {
             sizeTv.setTextColor(getContext().getResources().getColor(R.color.E77D1B));
+        } else {
+            sizeTv.setTextColor((ColorStateList) sizeTv.getTag(R.id.sizeTv));
         }
         sizeTv.setText(position + "");
         ImageView headImg = helper.getView(R.id.headImg);
