@@ -35,9 +35,11 @@ public class DetailRecyTwoAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Types 0, 1 and 4 map to layouts 5, 3 and 4.
+        // Types 0, 2 and 3 map to layout 5; types 1 and 4 map to layouts 3 and 4.
         switch (viewType) {
             case 0:
+            case 2:
+            case 3:
                 View view0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.details_adapter_layout5, parent, false);
                 return new ViewHolderItem0(view0);
             case 1:
