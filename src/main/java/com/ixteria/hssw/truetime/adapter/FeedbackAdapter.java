@@ -57,9 +57,8 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
     //获取RecyclerView.Adapter中的item总个数
     @Override
     public int getItemCount() {
-        // The row count equals the character count of the bean's title, so a five-character title
-        // gives five identical rows and an empty title gives none.
-        return beforeFeedbackBean.getTitleTv().length();
+        // The adapter holds a single bean, so it shows exactly one row.
+        return 1;
     }
 
     //用ViewHolder存储item的View控件
