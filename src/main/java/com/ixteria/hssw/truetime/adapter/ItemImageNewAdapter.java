@@ -57,6 +57,8 @@ public class ItemImageNewAdapter extends RecyclerView.Adapter<ItemImageNewAdapte
         // layout.
         if (position == 0){
             setMargins(holder.relayout,0,0,0,0);
+        }else {
+            setMargins(holder.relayout, holder.margins[0], holder.margins[1], holder.margins[2], holder.margins[3]);
         }
     }
 
@@ -82,6 +84,7 @@ public class ItemImageNewAdapter extends RecyclerView.Adapter<ItemImageNewAdapte
         private final TextView tv;
         private final RelativeLayout relayout;
         private ImageView headerImg;
+        private final int[] margins = new int[4];
 
         //构造方法
         public ViewHolder(View item) {
@@ -89,6 +92,13 @@ public class ItemImageNewAdapter extends RecyclerView.Adapter<ItemImageNewAdapte
             //绑定View控件
             tv = item.findViewById(R.id.headerTv);
             relayout = item.findViewById(R.id.relayout);
+            if (relayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) relayout.getLayoutParams();
+                margins[0] = lp.leftMargin;
+                margins[1] = lp.topMargin;
+                margins[2] = lp.rightMargin;
+                margins[3] = lp.bottomMargin;
+            }
             headerImg = item.findViewById(R.id.headerImg);
         }
     }
