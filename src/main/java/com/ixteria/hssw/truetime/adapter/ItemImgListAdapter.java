@@ -65,9 +65,9 @@ public class ItemImgListAdapter extends RecyclerView.Adapter<ItemImgListAdapter.
 
         //设置不同加载效果，已加载过的图片不再重复加载
         String imageUrl = tempImagesBean.getImageUrl();
-        // Loading and height changes are skipped when the holder already shows this address. A
-        // null address skips the block entirely, so the previous image and height stay.
-        if (imageUrl != null && !imageUrl.equals(itemImgData)) {
+        // Loading and height changes are skipped when the holder already shows this address for
+        // the same image count. A null address skips the block entirely, so the previous image and height stay.
+        if (imageUrl != null && (!imageUrl.equals(itemImgData) || holder.boundCount != mMediaImagesBeans.size())) {
             if (mMediaImagesBeans != null) {
                 // Height depends on how many images there are: 1 gives 177dp, 2 or 4 give 150dp,
                 // and any other count gives 100dp. For example, 150dp at density 2.0 becomes
@@ -89,6 +89,7 @@ public class ItemImgListAdapter extends RecyclerView.Adapter<ItemImgListAdapter.
             // The tag is recorded after loading so that a later bind with the same address skips
             // the reload.
             holder.itemImg.setTag(R.id.itemImg, imageUrl);
+            holder.boundCount = mMediaImagesBeans.size();
             holder.itemImg.setLayoutParams(layoutParams);
         }
         // A click opens the Diooto full-screen viewer showing only this row's image, animated from
@@ -136,6 +137,7 @@ public class ItemImgListAdapter extends RecyclerView.Adapter<ItemImgListAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView itemImg;
+        private int boundCount = -1;
 
         //构造方法
         public ViewHolder(View view) {
