@@ -109,7 +109,9 @@ public class MyBlackAdapter extends RecyclerView.Adapter<MyBlackAdapter.ViewHold
                 @Override
                 public void onClick(View view) {
                     int i = getAdapterPosition();
-                    onAddfriendsDialogRecyClick.OnitemSelect(i);
+                    if (i != RecyclerView.NO_POSITION) {
+                        onAddfriendsDialogRecyClick.OnitemSelect(i);
+                    }
                 }
             });
         }
