@@ -111,7 +111,9 @@ public class MyFansListAdapter extends RecyclerView.Adapter<MyFansListAdapter.Vi
                 @Override
                 public void onClick(View view) {
                     int i = getAdapterPosition();
-                    onAddfriendsDialogRecyClick.OnitemSelect(i);
+                    if (i != RecyclerView.NO_POSITION) {
+                        onAddfriendsDialogRecyClick.OnitemSelect(i);
+                    }
                 }
             });
         }
