@@ -110,7 +110,9 @@ public class MyFollowListAdapter extends RecyclerView.Adapter<MyFollowListAdapte
                 @Override
                 public void onClick(View view) {
                     int i = getAdapterPosition();
-                    onAddfriendsDialogRecyClick.OnitemSelect(i);
+                    if (i != RecyclerView.NO_POSITION) {
+                        onAddfriendsDialogRecyClick.OnitemSelect(i);
+                    }
                 }
             });
         }
