@@ -57,6 +57,7 @@ public class PhotoWallRvAdapter extends RecyclerView.Adapter<PhotoWallRvAdapter.
             });
         } else {
             holder.deleteImg.setVisibility(View.VISIBLE);
+            holder.img.setOnClickListener(null);
             // imageUrl is used when it is present. When it is null or empty, the entry's uri is
             // loaded instead.
             if (TextUtils.isEmpty(mPhotoList.get(position).getImageUrl())) {
