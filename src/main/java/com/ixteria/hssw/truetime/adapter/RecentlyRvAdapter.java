@@ -46,6 +46,9 @@ public class RecentlyRvAdapter extends RecyclerView.Adapter<RecentlyRvAdapter.Vi
         } else if (TextUtils.equals(recentInvolvement.get(position), "ROCK_PAPER_SCISSORS")) {
             holder.participate_tv.setText("石头剪刀布");
             holder.participate_img.setImageResource(R.mipmap.recently_cloth);
+        } else {
+            holder.participate_tv.setText("");
+            holder.participate_img.setImageDrawable(null);
         }
 
     }
