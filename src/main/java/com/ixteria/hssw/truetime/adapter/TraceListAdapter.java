@@ -52,6 +52,7 @@ public class TraceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // for row 0. Each branch therefore only needs to set the state of its own type.
         if (getItemViewType(position) == TYPE_TOP) {
             viewHolder.tvTopLine.setVisibility(View.INVISIBLE);
+            viewHolder.tvBotLine.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
             //字体颜色加深
             viewHolder.tvAcceptTime.setTextColor(0xff555555);
             viewHolder.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
@@ -63,8 +64,8 @@ public class TraceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.tvAcceptTime.setTextColor(0xff999999);
             viewHolder.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
             // The last row hides its bottom line so the timeline ends at its dot; with 4 traces
-            // that is position 3. A one-item list takes the TYPE_TOP branch, which leaves
-            // tvBotLine as inflated.
+            // that is position 3. A one-item list takes the TYPE_TOP branch, which hides
+            // tvBotLine the same way.
             if (position == getItemCount() - 1) {
                 viewHolder.tvBotLine.setVisibility(View.INVISIBLE);
             } else {
