@@ -136,6 +136,7 @@ public class UpdatesRvAdapter extends RecyclerView.Adapter<UpdatesRvAdapter.View
         }
 
         GlideUtils.loadCircleImage(context, recordsBean.getProfileImageUrl(), holder.vipRvImg);
+        holder.audioLl.setVisibility(View.GONE);
 
         // MEDIA_FREE hides the image grid and the player, IMAGE shows a three-column grid, VIDEO
         // shows the player, and AUDIO shows the audio row. Any other value hides all three. Only
@@ -157,7 +158,7 @@ public class UpdatesRvAdapter extends RecyclerView.Adapter<UpdatesRvAdapter.View
 
 
             // Original image URLs in grid order, for the full-screen viewer. The tapped index
-            // chooses both the opening page and the image loaded first.
+            // chooses the opening page; each page loads its own URL first.
             String[] finalPhone_urls = new String[recordsBean.getMediaImages().size()];
             for (int i = 0; i < recordsBean.getMediaImages().size(); i++) {
                 finalPhone_urls[i] = recordsBean.getMediaImages().get(i).getOriginalImageUrl();
@@ -175,8 +176,8 @@ public class UpdatesRvAdapter extends RecyclerView.Adapter<UpdatesRvAdapter.View
                             .views(holder.chafindVipRvImg, R.id.itemImg)
                             .setIndicator(new CircleIndexIndicator())
                             .loadPhotoBeforeShowBigImage((img, finalPosition1) -> {
-                                // Shows the tapped image's original URL before the viewer opens.
-                                img.displayImage(finalPhone_urls[position]);
+                                // Shows each page's original URL before its big image loads.
+                                img.displayImage(finalPhone_urls[finalPosition1]);
                             }).start();
 
                 }
