@@ -142,12 +142,16 @@ public class RankRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder instanceof ViewHolder) {
             ViewHolder holder1 = (ViewHolder) holder;
             textColor(holder1.sizeTv, arenaRankBean.rank);
-            // The rank is always written, but head image, name and score are set only when
-            // userInfo is present.
+            // The rank is always written, but head image, name and score are set from userInfo
+            // when it is present and cleared otherwise.
             if (arenaRankBean.userInfo != null) {
                 image(holder1.headImg, arenaRankBean.userInfo.profileImageUrl);
                 name(holder1.nameTv, arenaRankBean.userInfo.username);
                 score(holder1.lengthTv, "" + arenaRankBean.score);
+            } else {
+                image(holder1.headImg, null);
+                name(holder1.nameTv, "");
+                score(holder1.lengthTv, "");
             }
         } else {
             ViewHolder2 holder1 = (ViewHolder2) holder;
@@ -156,6 +160,10 @@ public class RankRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 image(holder1.headImg, arenaRankBean.userInfo.profileImageUrl);
                 name(holder1.nameTv, arenaRankBean.userInfo.username);
                 score(holder1.lengthTv, "" + arenaRankBean.score);
+            } else {
+                image(holder1.headImg, null);
+                name(holder1.nameTv, "");
+                score(holder1.lengthTv, "");
             }
         }
 
