@@ -57,7 +57,8 @@ public class ChatPageMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return new SendpkHolder(view2);
         }
 
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
     }
 
     public class FirstHolder extends RecyclerView.ViewHolder {
