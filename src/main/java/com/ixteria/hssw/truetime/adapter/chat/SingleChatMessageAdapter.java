@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
 import com.bralefen.network.utils.SPKeys;
 import com.ixteria.hssw.truetime.R;
 import com.ixteria.hssw.truetime.interfacs.OnChatMessageItemClick;
@@ -249,7 +250,11 @@ public class SingleChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             });
 
             // The image comes from the message attachment URL. The avatar is loaded after it.
-            GlideUtils.loadImageCorner(context, chatMessage.getAttachment().getUrl(), ((FirstImgHolder) holder).myImg);
+            if (chatMessage.getAttachment() != null) {
+                GlideUtils.loadImageCorner(context, chatMessage.getAttachment().getUrl(), ((FirstImgHolder) holder).myImg);
+            } else {
+                Glide.with(context).clear(((FirstImgHolder) holder).myImg);
+            }
             GlideUtils.loadCircleImage(context, sendHeadUrl, ((FirstImgHolder) holder).meImg);
         } else if (holder instanceof SecondImgHolder) {
             ((SecondImgHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
@@ -274,11 +279,13 @@ public class SingleChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
             // Received image row. The avatar is always loaded, but the picture only when an
-            // attachment exists. Without one, the image view keeps whatever it last showed.
+            // attachment exists. Without one, the image view is cleared.
             GlideUtils.loadCircleImage(context, reHeadUrl, ((SecondImgHolder) holder).hisImg);
             // A null attachment skips the image load instead of calling getUrl on it.
             if (chatMessage.getAttachment() != null) {
                 GlideUtils.loadImageCorner(context, chatMessage.getAttachment().getUrl(), ((SecondImgHolder) holder).hisMessageImg);
+            } else {
+                Glide.with(context).clear(((SecondImgHolder) holder).hisMessageImg);
             }
         } else if (holder instanceof SendVoiceHolder) { // 发送语音
             //发送状态
