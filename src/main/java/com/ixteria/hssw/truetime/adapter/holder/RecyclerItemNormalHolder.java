@@ -2,6 +2,7 @@ package com.ixteria.hssw.truetime.adapter.holder;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -60,6 +61,10 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
         // A fresh player is created on every bind, so getPlayer returns the one from the latest
         // onBind and is null before the first bind.
         gsyVideoPlayer = new SampleCoverVideo(context);
+
+        if (imageView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) imageView.getParent()).removeView(imageView);
+        }
 
         // The tag and position together identify this row's playback to the shared
         // GSYVideoManager, so they must match the adapter position being bound.
