@@ -1,6 +1,5 @@
 package com.ixteria.hssw.truetime.base;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -225,8 +224,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
         try {
             //如果toast不存在，则给toast赋值
             if (toast == null) {
-                // Created with the first caller's context and kept in the static field after that.
-                toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+                // Created with the application context and kept in the static field after that.
+                toast = Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT);
             } else {
                 //如果toast已存在，则修改toast的显示文字内容
                 toast.setText(str);
@@ -241,9 +240,12 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
-            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
     }
@@ -275,7 +277,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     public void showSoftInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null && imm != null) {
-            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            imm.showSoftInput(getCurrentFocus(), 0);
         }
     }
 
@@ -292,11 +294,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
                     public boolean onTouch(EasyWindow<?> easyWindow, View view, MotionEvent event) {
                         switch (event.getAction()) {
                             // Cancels only when the last move went up (moveY > 0) and scrollY is
-                            // above the negated quarter of the activity window height attribute;
+                            // above a quarter of the floating window's height;
                             // in every case the content then scrolls back to 0.
                             case MotionEvent.ACTION_UP:
                                 //如果上划超过窗口高度的四分之一，则关闭弹框
-                                if (!(mEasyWindow.getContentView().getScrollY() > -((Activity) context).getWindow().getAttributes().height / 4) || moveY <= 0)
+                                if (!(mEasyWindow.getContentView().getScrollY() > mEasyWindow.getContentView().getHeight() / 4) || moveY <= 0)
                                     isOutOfBounds(event);
                                 else
                                     mEasyWindow.cancel();
@@ -358,8 +360,9 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     }
 
     //通话挂断全局浮窗
-    protected void showVoiceCallView(Application application) {
+    protected static void showVoiceCallView(Application application) {
         // Built and wired only once; later calls just show the existing window if it is hidden.
+        // Static, so that its listeners keep no activity alive.
         if (mVoiceWindow == null) {
             mVoiceWindow = new EasyWindow<>(application).setContentView(R.layout.voice_call_layout);
             mVoiceWindow.setOnClickListener(R.id.llCallingReject, new EasyWindow.OnClickListener<View>() {
@@ -382,8 +385,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
 
                             //更改父布局容器的大小
                             ViewGroup.LayoutParams params = rootLayout.getLayoutParams();
-                            params.width = Utils.dp2px(context, 75);
-                            params.height = Utils.dp2px(context, 75);
+                            params.width = Utils.dp2px(application, 75);
+                            params.height = Utils.dp2px(application, 75);
                             // Changed layout params apply only once they are set back on the view.
                             rootLayout.setLayoutParams(params);
 
@@ -400,12 +403,12 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
                             llMini.setVisibility(View.VISIBLE);
 
                             // 改变父布局容器
-                            mVoiceWindow.setHeight(Utils.dp2px(context, 75));
+                            mVoiceWindow.setHeight(Utils.dp2px(application, 75));
                             // The window itself also becomes 75x75dp, pinned top-right 117dp down
                             // and draggable; update() pushes these values to the window.
-                            mVoiceWindow.setWidth(Utils.dp2px(context, 75));
+                            mVoiceWindow.setWidth(Utils.dp2px(application, 75));
                             mVoiceWindow.setGravity(Gravity.TOP | Gravity.RIGHT);
-                            mVoiceWindow.setYOffset(Utils.dp2px(context, 117));
+                            mVoiceWindow.setYOffset(Utils.dp2px(application, 117));
                             mVoiceWindow.setDraggable(new SpringDraggable(0));
                             mVoiceWindow.update();
                         }
