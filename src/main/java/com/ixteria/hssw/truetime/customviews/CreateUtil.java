@@ -3,6 +3,7 @@ package com.ixteria.hssw.truetime.customviews;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -54,7 +55,7 @@ public class CreateUtil {
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
         } catch (WriterException e) {
-
+            Log.e("CreateUtil", "Failed to encode QR code", e);
         }
         return null;
     }
