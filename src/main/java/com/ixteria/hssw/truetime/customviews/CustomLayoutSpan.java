@@ -32,6 +32,9 @@ public class CustomLayoutSpan extends ReplacementSpan {
     @Override
     public void draw(@NonNull Canvas canvas,
                      CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
+        canvas.save();
+        canvas.translate(x, top);
         drawable.draw(canvas);
+        canvas.restore();
     }
 }
