@@ -54,9 +54,9 @@ public class DividerView extends View {
         mPaint.setColor(dividerColor);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(dashThickness);
-        // DashPathEffect reads the intervals as on, off. So dashGap sets the drawn dash length
-        // here, and dashLength sets the space between dashes.
-        mPaint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+        // DashPathEffect reads the intervals as on, off. So dashLength sets the drawn dash length
+        // here, and dashGap sets the space between dashes.
+        mPaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
     }
 
     /**
