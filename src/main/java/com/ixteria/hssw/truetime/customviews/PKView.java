@@ -78,6 +78,7 @@ public class PKView extends ViewGroup {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PkView);
         mText = a.getString(R.styleable.PkView_text);
         mCTextColor = a.getColor(R.styleable.PkView_text_color, Color.WHITE);
+        mTextColor = mCTextColor;
         mTextSize = a.getDimension(R.styleable.PkView_text_size, mTextSize);
         a.recycle();
 
