@@ -139,7 +139,7 @@ public class ChatFindFragment extends BaseFragment<FragmentChatFindBinding, Base
                     Drawable drawable = getResources().getDrawable(R.drawable.bg_bottom_dialog);
 
                     ColorStateList colorStateList = new ColorStateList(state, colors);
-                    textView.setCompoundDrawables(null,
+                    textView.setCompoundDrawablesWithIntrinsicBounds(null,
                         null,
                         null, drawable);
                     textView.setText(tabs[position]);
