@@ -20,6 +20,9 @@ public class ChatFindVipgerFragment extends BaseFragment<FragmentChatFindVipgerB
         return FragmentChatFindVipgerBinding.inflate(inflater);
     }
 
+    public ChatFindVipgerFragment() {
+    }
+
     public ChatFindVipgerFragment(int position) {
         this.anInt = position;
     }
