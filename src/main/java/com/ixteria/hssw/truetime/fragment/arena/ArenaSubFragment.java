@@ -146,8 +146,8 @@ public class ArenaSubFragment extends BaseFragment<FragmentArenaSubBinding, Base
         String webp = mPage.designImageUrl;
         if (!TextUtils.isEmpty(webp)) {
             int index = webp.indexOf(",");
-            webp1 = webp.substring(0, index);
-            webp2 = webp.substring(index + 1);
+            webp1 = index < 0 ? webp : webp.substring(0, index);
+            webp2 = index < 0 ? null : webp.substring(index + 1);
         }
         adminArenas = mPage.adminArenas;
         if (adminArenas != null && adminArenas.size() > 0) {
@@ -196,6 +196,10 @@ public class ArenaSubFragment extends BaseFragment<FragmentArenaSubBinding, Base
 
         } catch (JSONException e) {
             e.printStackTrace();
+            rankDataList = null;
+            binding.tvDay.setVisibility(View.GONE);
+            binding.tvWeek.setVisibility(View.GONE);
+            binding.tvMonth.setVisibility(View.GONE);
         }
     }
 
@@ -552,7 +556,7 @@ public class ArenaSubFragment extends BaseFragment<FragmentArenaSubBinding, Base
                     .createDialog();
             dialog.setOnDismissListener(dialogInterface -> {
                 if (mWebView != null) {
-                    webViewContainer.removeAllViews();
+                    ((ViewGroup) mWebView.getParent()).removeView(mWebView);
                     mWebView.stopLoading();
                     mWebView.getSettings().setJavaScriptEnabled(false);
                     mWebView.clearView();
@@ -694,6 +698,8 @@ public class ArenaSubFragment extends BaseFragment<FragmentArenaSubBinding, Base
     }
 
     private void requestData() {
+        // The previous type's or period's event no longer applies; the answer names the new one.
+        mE = null;
         HttpHelp.selTaskVersionsByType(classATaskType, mCurrentType, mCurrentPeriod, 1, 20,
                 new ModelRequestListener<RecordVersionBean>() {
                     @Override
