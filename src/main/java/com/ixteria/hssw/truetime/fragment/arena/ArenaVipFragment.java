@@ -130,7 +130,7 @@ public class ArenaVipFragment extends BaseFragment<FragmentArenaVipBinding, Base
                         Drawable selectDrawable = ResourcesCompat.getDrawable(getResources(),
                                 R.drawable.bg_bottom_dialog, null);
                         ColorStateList colorStateList = new ColorStateList(states, colors);
-                        textView.setCompoundDrawables(null, null, null, selectDrawable);
+                        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, selectDrawable);
                         textView.setText(tabs[position]);
 
                         textView.setTextSize(normalSize);
