@@ -15,10 +15,11 @@ public class ArenaRankBean implements Parcelable {
 
     // Parcelable implementation
     protected ArenaRankBean(Parcel in) {
-        // Fields are read as rank, score, then userInfo. This order must match writeToParcel
+        // Fields are read as rank, score, type, then userInfo. This order must match writeToParcel
         // exactly.
         rank = in.readInt();
         score = in.readInt();
+        type = in.readInt();
         // userInfo is nested with writeParcelable, which records its class name, so the reader
         // needs a class loader that can find UserInfo. A null userInfo reads back as null.
         userInfo = in.readParcelable(UserInfo.class.getClassLoader());
@@ -45,6 +46,7 @@ public class ArenaRankBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(rank);
         dest.writeInt(score);
+        dest.writeInt(type);
         dest.writeParcelable(userInfo, flags);
     }
 
