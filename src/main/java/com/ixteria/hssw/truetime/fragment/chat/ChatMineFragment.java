@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,18 +249,22 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
 
     /**
      * The local status changes only on success. On error nothing happens, so the row keeps its old
-     * state. The index is captured at click time, so the update lands on whatever record sits at
-     * that index when the reply arrives.
+     * state. The record is captured at click time, so the update lands on that record, and its row
+     * is refreshed only if it is still in the current batch when the reply arrives.
      */
     public void getFrontAttentionCloseCancel(String userId, String attentionType, int position, String nowStatus) {
+        ConditionsRecordsBean.Record record = conditionsRecordsBeans.get(position);
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("attentionType", attentionType);
         mViewModel.getFrontAttentionCloseCancel(map, new OnHttpObserver<String>(new OnHttpReultListrner<String>() {
             @Override
             public void onSuccess(int code, String s) {
-                conditionsRecordsBeans.get(position).setAttentionStatus(nowStatus);
-                addFriendsDilalogAdapter.notifyItemChanged(position);
+                record.setAttentionStatus(nowStatus);
+                int index = conditionsRecordsBeans.indexOf(record);
+                if (index >= 0) {
+                    addFriendsDilalogAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
@@ -425,6 +428,11 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
      * 动态注册广播
      */
     private void doRegisterReceiver() {
+        // initData runs again each time the pager rebuilds this page's view; one receiver and one
+        // binding serve the fragment until onDestroy releases them.
+        if (chatMessageReceiver != null) {
+            return;
+        }
         chatMessageReceiver = new ChatMessageReceiver();
         // The action must match the one the socket service broadcasts. RECEIVER_NOT_EXPORTED
         // limits delivery to broadcasts from this app.
@@ -432,7 +440,8 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mActivity.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            mActivity.registerReceiver(chatMessageReceiver, filter);
+            // Before API 33, a signature permission of this app's keeps other apps' broadcasts out.
+            mActivity.registerReceiver(chatMessageReceiver, filter, mActivity.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         // Starting the service keeps it running apart from the binding. The bind callbacks only
         // log.
@@ -605,6 +614,16 @@ public class ChatMineFragment extends BaseFragment<FragmentChatMineBinding, Chat
      */
     public static void addMineFriendsClick() {
         dialogUtil.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (chatMessageReceiver != null) {
+            mActivity.unregisterReceiver(chatMessageReceiver);
+            mActivity.unbindService(serviceConnection);
+            chatMessageReceiver = null;
+        }
+        super.onDestroy();
     }
 
 
