@@ -144,6 +144,7 @@ public class ChatFindVipFragment extends BaseFragment<FragmentChatFindVipBinding
                 if (type == REFRESH_TYPE) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
