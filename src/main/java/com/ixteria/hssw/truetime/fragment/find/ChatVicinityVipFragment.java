@@ -322,6 +322,7 @@ public class ChatVicinityVipFragment  extends BaseFragment<FragmentChatVicinityV
                 if (refreshType == REFRESH_TYPE) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    mPage -= 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
