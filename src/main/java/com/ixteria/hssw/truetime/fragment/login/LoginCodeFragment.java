@@ -121,6 +121,7 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding,Log
                 // Clears the entered code and stops the countdown before leaving, so coming back
                 // starts from an empty input and a fresh timer.
                 binding.vet3.clearCode();
+                mCode = null;
                 cancelTimer();
                 binding.viewBottom.postDelayed(new Runnable() {
                     @Override
