@@ -181,6 +181,9 @@ public class LoginPhoneFragment extends BaseFragment<FragmentLoginPhoneBinding,L
 
             @Override
             public void onSuccess(int code, String data) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((Login_Activity)getActivity()).dismissLoading();
                 // The number is read again from the field when the request succeeds, not when it
                 // was sent.
@@ -189,6 +192,9 @@ public class LoginPhoneFragment extends BaseFragment<FragmentLoginPhoneBinding,L
 
             @Override
             public void onError(int code, String errorMsg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((Login_Activity)getActivity()).dismissLoading();
                 Toast.makeText(mActivity, errorMsg, Toast.LENGTH_SHORT).show();
             }
