@@ -47,9 +47,12 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding, MineMo
         super.initView();
         refreshLayout = binding.homePagerSmartRefresh;
         refreshLayout.setRefreshHeader(new ClassicsHeader(mActivity));
-        // Pull-down shows the classic header but the listener does nothing. Load-more is turned
+        // Pull-down reloads the user info and then finishes the refresh. Load-more is turned
         // off.
-        refreshLayout.setOnRefreshListener(refreshLayout -> {});
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
+            mViewModel.getLoginGetUser();
+            refreshComplete();
+        });
         refreshLayout.setEnableLoadMore(false);
     }
     private void refreshComplete() {
