@@ -35,7 +35,14 @@ import net.moyokoo.diooto.interfaces.CircleIndexIndicator;
 public class PersonalDataFragment extends BaseFragment<FragmentPersonalDataBinding, PersonalUpdatesModel> {
 
     /**
-     * The bean must be non-null, because initData reads it without a check. If distance is null or
+     * Empty constructor the system uses when it re-creates this fragment. No bean is set then, so
+     * initData leaves the views as laid out.
+     */
+    public PersonalDataFragment() {
+    }
+
+    /**
+     * If the bean is null, initData leaves the views as laid out. If distance is null or
      * empty, the distance view is hidden.
      */
     public PersonalDataFragment(String userId, String distance, MemberInfoBean bean) {
@@ -54,6 +61,9 @@ public class PersonalDataFragment extends BaseFragment<FragmentPersonalDataBindi
 
     @Override
     protected void initData() {
+        if (memberInfoBean == null) {
+            return;
+        }
         // Despite its name, this only attaches the avatar click handler.
         initRecyclerView();
         if (TextUtils.isEmpty(distance)) {
