@@ -299,6 +299,7 @@ public class PersonalLikeFragment extends BaseFragment<FragmentPersonalReleaseBi
 
             @Override
             public void onError(int id, String desc) {
+                Toast.makeText(mActivity, desc, Toast.LENGTH_SHORT).show();
             }
         }));
     }
@@ -329,6 +330,7 @@ public class PersonalLikeFragment extends BaseFragment<FragmentPersonalReleaseBi
 
             @Override
             public void onError(int id, String desc) {
+                Toast.makeText(mActivity, desc, Toast.LENGTH_SHORT).show();
             }
         }));
     }
@@ -380,6 +382,7 @@ public class PersonalLikeFragment extends BaseFragment<FragmentPersonalReleaseBi
                 if (REFRESH_TYPE_ == REFRESH_TYPE) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
