@@ -330,6 +330,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, TaskModel> i
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
