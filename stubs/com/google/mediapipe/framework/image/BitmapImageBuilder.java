@@ -13,6 +13,6 @@ public class BitmapImageBuilder {
     }
 
     public MPImage build() {
-        return new MPImage(bitmap.getWidth(), bitmap.getHeight());
+        return new MPImage(bitmap);
     }
 }

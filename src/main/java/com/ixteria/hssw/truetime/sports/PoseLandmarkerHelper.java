@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.camera.core.ImageProxy;
 
+import com.google.mediapipe.framework.image.BitmapExtractor;
 import com.google.mediapipe.framework.image.BitmapImageBuilder;
 import com.google.mediapipe.framework.image.MPImage;
 import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarker;
@@ -93,7 +94,7 @@ public class PoseLandmarkerHelper {
 
     private void returnLivestreamResult(PoseLandmarkerResult result, MPImage input) {
         poseLandmarkerHelperListener.onResults(new ResultBundle(Collections.singletonList(result),
-                input.getHeight(), input.getWidth(), currentFrame));
+                input.getHeight(), input.getWidth(), BitmapExtractor.extract(input)));
     }
 
     private void returnLivestreamError(RuntimeException error) {
