@@ -137,7 +137,7 @@ open class SportsActivity : BaseActivity<SportsActBinding, BaseViewModel>() {
             showLoading()
             JobWorker.execute {
                 var count = 0
-                soundPoolHelper = SoundPoolHelper(44, 3)
+                val helper = SoundPoolHelper(44, 3)
                     .setRingtoneType(AudioManager.STREAM_ALARM)
                     .loadDefault(this@SportsActivity)
                     .load(this@SportsActivity, "start", R.raw.start)
@@ -266,6 +266,13 @@ open class SportsActivity : BaseActivity<SportsActBinding, BaseViewModel>() {
                     .load(this@SportsActivity, "chat_9", R.raw.nine_9)
                     .load(this@SportsActivity, "yuan", R.raw.yuan)
                     .load(this@SportsActivity, "point", R.raw.point)
+                synchronized(this@SportsActivity) {
+                    if (isDestroyed) {
+                        helper?.release()
+                        return@execute
+                    }
+                    soundPoolHelper = helper
+                }
 
                 // Each completion callback raises count, whatever its status, and count is tested
                 // before the increment, so the dialog closes on the 44th callback (count 43). The
@@ -578,7 +585,9 @@ open class SportsActivity : BaseActivity<SportsActBinding, BaseViewModel>() {
         // Clears the flag set in onCreate. Release frees every sound loaded in initData.
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         //释放所有声音资源
-        soundPoolHelper?.release()
+        synchronized(this) {
+            soundPoolHelper?.release()
+        }
     }
 
     /**
