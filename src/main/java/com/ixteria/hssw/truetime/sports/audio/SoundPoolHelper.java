@@ -187,12 +187,13 @@ public class SoundPoolHelper {
      */
     public SoundPoolHelper loadDefault(Context context) {
         Uri uri = getSystemDefaultRingtoneUri(context);
-        if (uri == null) {
-            // With no default ringtone, or a failed lookup, the bundled click sound is loaded
-            // under "default".
+        String path = uri2Path(context, uri);
+        if (path == null) {
+            // With no default ringtone, a failed lookup, or no file path for it, the bundled
+            // click sound is loaded under "default".
             load(context, "default", R.raw.squat_click);
         } else {
-            load(context, "default", uri2Path(context, uri));
+            load(context, "default", path);
         }
         return this;
     }
