@@ -145,11 +145,15 @@ public abstract class BaseSportsFragment<V extends ViewBinding,M extends BaseVie
             }
             Uri uri = Uri.parse("android.resource://" + AppEnv.getContext().getPackageName()+"/" + integer);
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(AppEnv.getContext(), uri);
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.prepare();
-            int duration = mediaPlayer.getDuration();
-            return duration;
+            try {
+                mediaPlayer.setDataSource(AppEnv.getContext(), uri);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                mediaPlayer.prepare();
+                int duration = mediaPlayer.getDuration();
+                return duration;
+            } finally {
+                mediaPlayer.release();
+            }
         }catch (IOException e){
             e.printStackTrace();
         }
