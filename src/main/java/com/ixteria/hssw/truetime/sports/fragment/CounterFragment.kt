@@ -60,6 +60,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
@@ -784,6 +785,8 @@ class CounterFragment : BaseSportsFragment<CounterFragment2Binding, BaseViewMode
 
     override fun onDestroy() {
         player?.stop()
+        player?.release()
+        player = null
         try {
             if (mWebView != null) {
                 binding.webViewContainer.removeAllViews()
@@ -847,7 +850,7 @@ class CounterFragment : BaseSportsFragment<CounterFragment2Binding, BaseViewMode
                                                 SystemClock.elapsedRealtime() - binding.chronometer.base
                                             }
                                         val str =
-                                            SimpleDateFormat("mm:ss").format(Date(times))
+                                            SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(times))
                                         times /= 1000
                                         toDoneFragment("$str mins", times)
                                         return@observe
