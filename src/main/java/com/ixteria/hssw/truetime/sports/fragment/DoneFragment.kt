@@ -274,7 +274,7 @@ class DoneFragment : BaseSportsFragment<DoneFragment2Binding, BaseViewModel>() {
                     dView.draw(canvas) //把需要截屏dView的内容画到bitmap上
 
                     val ms = ByteArrayOutputStream()
-                    bb.compress(Bitmap.CompressFormat.PNG, 100, ms)
+                    bb.compress(Bitmap.CompressFormat.JPEG, 100, ms)
                     val `is`: InputStream = ByteArrayInputStream(ms.toByteArray())
                     val rui = ImageExt.saveToAlbum(
                         `is`,
