@@ -409,10 +409,9 @@ class LiveDetectionFragment : BaseSportsFragment<PositionDetectionFagmentBinding
             .doOnComplete {
                 // The last onNext value is 14, so the bar is filled to 15 on completion.
                 binding.pb.progress = SECOND.toInt()
-                // Exit only when the threshold was never passed (16 or fewer counted frames) and
-                // updateUi has not run. Setting timerDone first blocks any updateUi that arrives
-                // after this.
-                if (continueNum <= DST_COUNT && !isCheckOk) {
+                // Exit whenever updateUi has not run, however many frames were counted. Setting
+                // timerDone first blocks any updateUi that arrives after this.
+                if (!isCheckOk) {
                     timerDone = true
                     navigationExit()
                 }
