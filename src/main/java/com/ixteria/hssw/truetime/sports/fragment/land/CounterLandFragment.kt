@@ -66,6 +66,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
@@ -713,7 +714,7 @@ class CounterLandFragment: BaseSportsFragment<CounterLandFragment2Binding, BaseV
                                 isDone = true
                                 var elapsed = SystemClock.elapsedRealtime() - binding.chronometer.base
                                 elapsed = if (elapsed < TIMER) SystemClock.elapsedRealtime() - binding.chronometer.base else TIMER
-                                val minutes = SimpleDateFormat("mm:ss").format(Date(elapsed))
+                                val minutes = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(elapsed))
                                 toDoneFragment("$minutes mins", elapsed/1000)
                                 return@observe
                             }
@@ -832,8 +833,17 @@ class CounterLandFragment: BaseSportsFragment<CounterLandFragment2Binding, BaseV
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (sensorManager != null) {
+            registerSensor()
+        }
+    }
+
     override fun onDestroy() {
         player?.stop()
+        player?.release()
+        player = null
         try {
             if (mWebView != null) {
                 binding.webViewContainer?.removeAllViews();
