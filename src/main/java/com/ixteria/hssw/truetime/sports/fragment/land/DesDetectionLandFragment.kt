@@ -62,12 +62,12 @@ class DesDetectionLandFragment : BaseSportsFragment<DesLandFragmentBinding, Base
             poseParams.width = mActivity.resources.getDimension(R.dimen.dp_245).toInt()
             poseParams.height = mActivity.resources.getDimension(R.dimen.dp_208).toInt()
             poseParams.marginStart = mActivity.resources.getDimension(R.dimen.dp_44).toInt()
-            poseParams.bottomToBottom = mActivity.resources.getDimension(R.dimen.dp_68).toInt()
+            poseParams.bottomMargin = mActivity.resources.getDimension(R.dimen.dp_68).toInt()
         }else{
             poseParams.width = mActivity.resources.getDimension(R.dimen.dp_264).toInt()
             poseParams.height = mActivity.resources.getDimension(R.dimen.dp_273).toInt()
             poseParams.marginStart = mActivity.resources.getDimension(R.dimen.dp_25).toInt()
-            poseParams.bottomToBottom = mActivity.resources.getDimension(R.dimen.dp_40).toInt()
+            poseParams.bottomMargin = mActivity.resources.getDimension(R.dimen.dp_40).toInt()
         }
 
         // Pins the image to the bottom-start corner of the root layout.
