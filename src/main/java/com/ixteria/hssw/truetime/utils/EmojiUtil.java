@@ -13,10 +13,12 @@ public class EmojiUtil {
             StringBuilder text = new StringBuilder();
             for (int i = 0; i < str2.length; i++) {
                 if (str2[i].contains("_emoji")) {
-                    pName = str.split("_")[1];
-                    // parseInt throws NumberFormatException when the text after the first
-                    // underscore is not decimal.
+                    int end = str2[i].indexOf("_emoji");
+                    pName = str2[i].substring(0, end);
+                    // parseInt throws NumberFormatException when the text before the closing
+                    // marker is not decimal.
                     text.append(getEmojiStringByUnicode(Integer.parseInt(pName)));
+                    text.append(str2[i].substring(end + "_emoji".length()));
                 } else {
                     text.append(str2[i]);
                 }
