@@ -124,7 +124,7 @@ public class GlideUtils {
         // Order inside the MultiTransformation matters. CenterCrop runs first, so the corners are
         // rounded on the final cropped bitmap; the other way round, the crop would cut the rounded
         // corners away.
-        RequestOptions options = RequestOptions.bitmapTransform(multiTransformation);
+        RequestOptions options = requestOptions.transform(multiTransformation);
 
         // 使用 Glide 加载图片并应用变换
         Glide.with(context)
