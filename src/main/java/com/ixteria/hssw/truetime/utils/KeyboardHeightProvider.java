@@ -20,9 +20,10 @@ public class KeyboardHeightProvider {
                 Rect visibleWindowFrame = new Rect();
                 rootView.getWindowVisibleDisplayFrame(visibleWindowFrame);
                 int displayHeight = rootView.getHeight();
-                // Reports only when the decor view height differs from the last one seen.
+                int visibleHeight = visibleWindowFrame.bottom - visibleWindowFrame.top;
+                // Reports only when the visible frame height differs from the last one seen.
                 // screenHeight starts at 0, so the first laid-out height always reports.
-                if (displayHeight != screenHeight) {
+                if (visibleHeight != screenHeight) {
                     // E.g. a height of 2400 with a visible frame from 0 to 1600 gives 800.
                     int keyboardHeight = displayHeight - (visibleWindowFrame.bottom - visibleWindowFrame.top);
                     // A difference of 100px or less is reported as 0.
@@ -39,7 +40,7 @@ public class KeyboardHeightProvider {
                     }
                     // Updated even when no listener is set, so a change made before
                     // setKeyboardHeightListener is not reported later.
-                    screenHeight = displayHeight;
+                    screenHeight = visibleHeight;
                 }
             }
         };
