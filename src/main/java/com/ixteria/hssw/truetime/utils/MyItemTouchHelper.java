@@ -46,10 +46,11 @@ public class MyItemTouchHelper extends ItemTouchHelper.Callback {
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
                           @NonNull RecyclerView.ViewHolder target) {
         int toPosition = target.getAdapterPosition();
-        if (toPosition == 0 || toPosition >= photoList.size()) {
+        int fromPosition = viewHolder.getAdapterPosition();
+        if (fromPosition < 0 || toPosition <= 0 || toPosition >= photoList.size()) {
             return false;
         }
-        listener.onItemMove(viewHolder.getAdapterPosition(), toPosition);
+        listener.onItemMove(fromPosition, toPosition);
         return true;
     }
 
