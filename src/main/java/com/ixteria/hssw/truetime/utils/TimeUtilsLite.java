@@ -138,7 +138,7 @@ public class TimeUtilsLite {
             result = getString(R.string.utils_second_before, (int) ((interval % (60 * 1000)) / 1000));
         } else if (min < 60 && min > 0) {
             result = getString(R.string.utils_min_before, (int) ((interval % (60 * 60 * 1000)) / (60 * 1000)));
-        } else if (hour < 24 && hour >= 0) {
+        } else if (hour < 24 && hour > 0) {
             result = getString(R.string.utils_hour_before, (int) hour);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
