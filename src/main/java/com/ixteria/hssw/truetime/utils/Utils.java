@@ -198,10 +198,12 @@ public class Utils {
         if (mHasCheckAllScreen) {
             return mIsAllScreenDevice;
         }
-        mHasCheckAllScreen = true;
-        mIsAllScreenDevice = false;
+        boolean allScreen = false;
         WindowManager windowManager = (WindowManager) AppEnv.getContext().getSystemService(Context.WINDOW_SERVICE);
-        if (windowManager == null) return mIsAllScreenDevice;
+        if (windowManager == null) {
+            mHasCheckAllScreen = true;
+            return allScreen;
+        }
         Display display = windowManager.getDefaultDisplay();
         Point point = new Point();
         display.getRealSize(point);
@@ -217,10 +219,12 @@ public class Utils {
         // Long side over short side. 1080×2160 gives 2.0, so true. 1080×1920 gives about 1.78, so
         // false.
         if (height / width >= 1.97f) {
-            mIsAllScreenDevice = true;
+            allScreen = true;
         }
+        mIsAllScreenDevice = allScreen;
+        mHasCheckAllScreen = true;
 
-        return mIsAllScreenDevice;
+        return allScreen;
     }
 
     public static int getStatusBarHeight(Context context) {
