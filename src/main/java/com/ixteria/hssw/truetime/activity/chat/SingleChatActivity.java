@@ -1081,7 +1081,8 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(chatMessageReceiver, filter);
+            // Before API 33, a signature permission of this app's keeps other apps' broadcasts out.
+            registerReceiver(chatMessageReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

@@ -1033,11 +1033,11 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter intentFilter = new IntentFilter("com.im.servicecallback.content");
         // From API 33 the flag overload is used so that only this app's broadcasts reach the
-        // receiver. Older versions use the plain overload.
+        // receiver. Older versions require this app's own signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(chatMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(chatMessageReceiver, intentFilter);
+            registerReceiver(chatMessageReceiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
