@@ -612,8 +612,10 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
     //子评论长按
     @Override
     public void onChildLongItemClick(int groupPosition, int childPosition) {
-        // The check uses the root comment's author, not the child's.
-        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), SPStaticUtils.getString(SPKeys.USER_ID, ""))) {
+        // The reply's author and the author of the comment it answers may delete it.
+        String userId = SPStaticUtils.getString(SPKeys.USER_ID, "");
+        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().get(childPosition).getUserId(), userId)
+                || TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), userId)) {
             initDialog(groupPosition, childPosition);
         }
     }
