@@ -131,6 +131,9 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                 // ANSWER_ATTENTION, MUTUAL_NOT cancels and leaves NOT_ATTENTION, ANSWER_ATTENTION
                 // follows back and becomes MUTUAL_YES, and any other value follows and becomes
                 // MUTUAL_NOT.
+                if (mArticleDetailsBean == null) {
+                    return;
+                }
                 if (TextUtils.equals(mArticleDetailsBean.getAttentionStatus(), "MUTUAL_YES")) {
                     getFrontAttentionCloseCancel(mArticleDetailsBean.getUserId(), "ATTENTION_TYPE_CANCEL", "ANSWER_ATTENTION");
                 } else if (TextUtils.equals(mArticleDetailsBean.getAttentionStatus(), "MUTUAL_NOT")) {
@@ -236,6 +239,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                             // indexOf finds only the first occurrence, so a topic repeated in the
                             // text is coloured once.
                             int index = articleDetailsBean.getTextContent().indexOf(articleDetailsBean.getPostTopics().get(i).getTopic());
+                            if (index >= 0)
                             style.setSpan(new ForegroundColorSpan(getColor(R.color.ff45bde9)), index, index + articleDetailsBean.getPostTopics().get(i).getTopic().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -245,6 +249,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                             // first occurrence gets the clickable span carrying that friend's id.
                             String name = "@" + articleDetailsBean.getPostFriends().get(i).getFriendName();
                             int index = articleDetailsBean.getTextContent().indexOf(name);
+                            if (index >= 0)
                             style.setSpan(new MyClickableSpan(articleDetailsBean.getPostFriends().get(i).getFriendId()), index, index + name.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -798,7 +803,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -822,7 +827,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
                     @Override
                     public void onError(int code, String message) {
-
+                        mViewModel.httpErrorLiveData.setValue(message);
                     }
                 }));
     }
@@ -847,7 +852,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }

@@ -746,6 +746,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
 
             @Override
             public void onError(int code, String message) {
+                mViewModel.httpErrorLiveData.setValue(message);
             }
 
             @Override
@@ -794,7 +795,7 @@ public class CopywritingDetailsActivity extends BaseActivity<ActivityCopywriting
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
 
             @Override

@@ -115,6 +115,9 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                 // MUTUAL_YES is cancelled to ANSWER_ATTENTION, and MUTUAL_NOT is cancelled to
                 // NOT_ATTENTION. ANSWER_ATTENTION is closed to MUTUAL_YES. Any other value,
                 // including null, is closed to MUTUAL_NOT.
+                if (mArticleDetailsBean == null) {
+                    return;
+                }
                 if (TextUtils.equals(mArticleDetailsBean.getAttentionStatus(), "MUTUAL_YES")) {
                     // 取消互相关注
                     getFrontAttentionCloseCancel(mArticleDetailsBean.getUserId(), "ATTENTION_TYPE_CANCEL", "ANSWER_ATTENTION");
@@ -218,6 +221,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                             // indexOf finds only the first occurrence, so a topic that appears
                             // twice in the text is colored once.
                             int start1 = articleDetailsBean.getTextContent().indexOf(articleDetailsBean.getPostTopics().get(f).getTopic());
+                            if (start1 >= 0)
                             spannableStringBuilder.setSpan(new ForegroundColorSpan(getColor(R.color.ff45bde9)), start1, articleDetailsBean.getPostTopics().get(f).getTopic().length() + start1,
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
@@ -228,6 +232,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
                             // gets a clickable span carrying that friend's id.
                             String nameStr = "@" + articleDetailsBean.getPostFriends().get(g).getFriendName();
                             int start2 = articleDetailsBean.getTextContent().indexOf(nameStr);
+                            if (start2 >= 0)
                             spannableStringBuilder.setSpan(new MyClickableSpan(articleDetailsBean.getPostFriends().get(g).getFriendId()), start2, nameStr.length() + start2,
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
@@ -683,7 +688,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -744,7 +749,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -767,7 +772,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -791,7 +796,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -865,8 +870,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
             @Override
             public void onError(int code, String message) {
-                // This request reports errors through httpErrorLiveData. The other requests in
-                // this class ignore onError and leave the UI unchanged.
+                // This request reports errors through httpErrorLiveData.
                 mViewModel.httpErrorLiveData.setValue(message);
 
             }
