@@ -883,7 +883,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                             .urls(url)
                             .fullscreen(true)
                             .type(DiootoConfig.PHOTO)
-                            .position(position)
+                            .position(0)
                             .views(v)
                             .setIndicator(new CircleIndexIndicator())
                             .loadPhotoBeforeShowBigImage((imageView, imageUrl) -> {

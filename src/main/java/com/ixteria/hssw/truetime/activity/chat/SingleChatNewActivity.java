@@ -830,7 +830,7 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                             .urls(url)
                             .fullscreen(true)
                             .type(DiootoConfig.PHOTO)
-                            .position(position)
+                            .position(0)
                             .views(view)
                             .setIndicator(new CircleIndexIndicator())
                             .loadPhotoBeforeShowBigImage((sketchImageView, index) ->

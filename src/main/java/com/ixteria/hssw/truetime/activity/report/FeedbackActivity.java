@@ -227,7 +227,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
                 new Diooto(context)//context为上下文
                         .urls(path)//大图地址
                         .type(DiootoConfig.PHOTO)
-                        .position(position)//大图开始显示索引
+                        .position(0)//大图开始显示索引
                         .views(view)//原图控件
                         .setIndicator(new CircleIndexIndicator())//显示索引样式
                         .loadPhotoBeforeShowBigImage((view1, url) -> {

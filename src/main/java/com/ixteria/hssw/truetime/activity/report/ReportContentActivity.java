@@ -219,7 +219,7 @@ public class ReportContentActivity extends BaseActivity<ActivityReportContentBin
             @Override
             public void onItemImgClick(View view, int position) {
                 String path = MiPictureHelper.getPath(context, mediaImagesBeans.get(position).getUri());
-                new Diooto(context).urls(path).type(DiootoConfig.PHOTO).position(position).views(view).setIndicator(new CircleIndexIndicator()).loadPhotoBeforeShowBigImage((imageView, url) -> imageView.displayImage(path))
+                new Diooto(context).urls(path).type(DiootoConfig.PHOTO).position(0).views(view).setIndicator(new CircleIndexIndicator()).loadPhotoBeforeShowBigImage((imageView, url) -> imageView.displayImage(path))
                         .start();
             }
         });
