@@ -1087,6 +1087,15 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
     }
 
     @Override
+    protected void onDestroy() {
+        // Null on a recreated instance, where BaseActivity.onCreate returns before initData.
+        if (chatMessageReceiver != null) {
+            unregisterReceiver(chatMessageReceiver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 

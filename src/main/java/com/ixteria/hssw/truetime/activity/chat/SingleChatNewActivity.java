@@ -1041,6 +1041,15 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Null on a recreated instance, where BaseActivity.onCreate returns before initData.
+        if (chatMessageReceiver != null) {
+            unregisterReceiver(chatMessageReceiver);
+        }
+        super.onDestroy();
+    }
+
     private class ChatMessageReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
