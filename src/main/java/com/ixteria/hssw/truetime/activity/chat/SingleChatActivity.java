@@ -1249,7 +1249,18 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                 @Override
                 public void onResponse(Call call, Response response) {
                     LogUtils.e("上传结果: " + response.toString());
-                    // Success is read from OkHttp's Response.toString(), whose text ends with
+                    response.close();
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                                Toast.makeText(SingleChatActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
+                    // The URL is read from OkHttp's Response.toString(), whose text ends with
                     // "url=<request url>}". Taking the part before the first "?" and then the part
                     // after "url=" gives the presigned URL without its query string. For example,
                     // "...code=200, message=OK, url=h/a.jpg?sig=1}" becomes "h/a.jpg".

@@ -1243,6 +1243,17 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                 @Override
                 public void onResponse(Call call, Response response) {
                     LogUtils.e("上传结果: " + response.toString());
+                    response.close();
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                                Toast.makeText(SingleChatNewActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
                     // The uploaded file's address is cut out of OkHttp's Response.toString(),
                     // which ends in "url=...}". For "…url=X/a.mp3?sig}", splitting at the first
                     // "?" keeps "…url=X/a.mp3", and splitting at "url=" gives "X/a.mp3". Without a

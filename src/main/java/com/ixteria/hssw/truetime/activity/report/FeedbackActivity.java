@@ -478,10 +478,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
                 public void onResponse(Call call, Response response) {
                     // This callback runs on OkHttp's background thread, not the main thread.
                     LogUtils.e("上传结果: " + response.code());
+                    response.close();
                     // The stored address comes from response.toString(), which includes the
                     // request URL as "url=...". Splitting at "?" drops the signing query, so
                     // "...url=<host>/dir/a.jpg?sig=..." becomes "<host>/dir/a.jpg".
-                    if (response.toString().contains("?") && response.toString().contains("url=")) {
+                    if (response.isSuccessful() && response.toString().contains("?") && response.toString().contains("url=")) {
                         initPhoto(response.toString().split("\\?")[0].split("url=")[1], index);
                     }
                 }

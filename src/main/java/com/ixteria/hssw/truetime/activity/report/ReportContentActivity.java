@@ -403,7 +403,8 @@ public class ReportContentActivity extends BaseActivity<ActivityReportContentBin
                             LogUtils.e("上传结果: " + response.toString());
                             // 拆分 URL，并获取 url= 后面的内容
                             String urlResponse = response.toString();
-                            if (urlResponse.contains("?") && urlResponse.contains("url=")) {
+                            response.close();
+                            if (response.isSuccessful() && urlResponse.contains("?") && urlResponse.contains("url=")) {
                                 String sUrl = response.toString().split("\\?")[0].split("url=")[1];
                                 // Runs on OkHttp's callback thread and only sets fields, so the
                                 // grid is not refreshed from here.
