@@ -29,7 +29,7 @@ public class ModelRequest<T extends BaseBean> extends HttpRequest {
 	
 	private Class classInfo;
 
-	private boolean mBodyReadFailed;
+	protected boolean mBodyReadFailed;
 
 	public ModelRequest(String url) {
 		this(url, null);

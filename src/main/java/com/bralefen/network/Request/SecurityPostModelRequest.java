@@ -30,6 +30,7 @@ public class SecurityPostModelRequest<T> extends ModelRequest {
 	@Override
 	protected String getData(Response response) {
 		String data = "";
+		mBodyReadFailed = false;
 		try{
 			String body = response.body().string();
 			if (!TextUtils.isEmpty(body)){
@@ -40,8 +41,9 @@ public class SecurityPostModelRequest<T> extends ModelRequest {
 			}
 		} catch(Exception e) {
 			e.printStackTrace();
-			// data stays "", so ModelRequest.onResponse also reports its own empty-data failure.
+			// The failure is reported once here; ModelRequest.onResponse returns without reporting it again.
 			onFailure(new HttpError(e), 2, "解析失败", null);
+			mBodyReadFailed = true;
 		}
 		return data;
 	}
