@@ -64,11 +64,11 @@ public class SecurityPostJsonRequest extends JsonRequest {
 	    	}
 	    	else{
 				// An empty body reports errno -1 and returns null.
-				onFailure(new HttpError("body is null"), -1, "body is null", null);
+				onFailure(new HttpError("body is null", 2), -1, "body is null", null);
 			}
     	}catch (Exception ex) {
         	// Read, decrypt and JSON errors all land here with errno -1, and null is returned.
-        	onFailure(new HttpError(ex.toString()), -1, "body is null", null);
+        	onFailure(new HttpError(ex.toString(), 2), -1, "body is null", null);
         }
 
     	return json;
