@@ -37,6 +37,9 @@ public abstract class DownloadFileRequest extends HttpRequest<File> implements P
         }
         // A null or non-2xx response fails with code 1 before any file is touched.
         if (response == null || !response.isSuccessful()) {
+            if (response != null) {
+                response.body().close();
+            }
             onFailure(generateHttpError(new NetworkErrorException("返回内容为空"), "返回为空", 1));
             return;
         }

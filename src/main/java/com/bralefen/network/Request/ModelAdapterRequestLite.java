@@ -64,9 +64,11 @@ public class ModelAdapterRequestLite<T> extends HttpRequest {
         	iParser = map.get(classInfo);
         }
         if(mModelListener == null) {
+            response.body().close();
             return;
         }
         if (!response.isSuccessful()) {
+            response.body().close();
             onFailure(new HttpError("http server error:"+response.code(), 1), 1, "http server error:"+response.code(), "", null);
             return;
         }

@@ -72,6 +72,9 @@ public class ModelRequest<T extends BaseBean> extends HttpRequest {
 		}
 		
     	if (!response.isSuccessful()) {
+    		if(response.body() != null){
+    			response.body().close();
+    		}
     		onFailure(new HttpError("http server error:" + response.code(), 1), 1, "http server error:" + response.code(), null);
     		return;
         }
