@@ -204,7 +204,7 @@ class CoverFragment : BaseSportsFragment<CoverFragmentBinding, BaseViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoPlayer.onVideoPause()
+        binding.videoPlayer.release()
         binding.videoPlayer.visibility = View.GONE
         try {
             if (mWebView != null) {

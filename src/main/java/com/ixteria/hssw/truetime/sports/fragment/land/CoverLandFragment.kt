@@ -220,6 +220,7 @@ class CoverLandFragment : BaseSportsFragment<CoverLandFragmentBinding, BaseViewM
     }
 
     override fun onDestroy() {
+        binding.videoPlayer.release()
         try {
             if (mWebView != null) {
                 binding.webViewContainer.removeAllViews()
