@@ -436,6 +436,7 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
                 if (refreshType == REFRESH_TYPE) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     binding.refreshLayout.finishLoadMore();
                 }
 
