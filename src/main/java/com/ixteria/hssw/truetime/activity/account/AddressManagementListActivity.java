@@ -104,6 +104,10 @@ public class AddressManagementListActivity extends BaseActivity<ActivityAddressM
                 dismissLoading();
                 addressManaementBeans.remove(position);
                 addressManagementListAdapter.notifyDataSetChanged();
+                if (addressManaementBeans.isEmpty()) {
+                    binding.recyclerview.setVisibility(View.GONE);
+                    binding.listNullLl.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
