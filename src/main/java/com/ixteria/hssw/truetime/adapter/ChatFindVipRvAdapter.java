@@ -305,8 +305,8 @@ public class ChatFindVipRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                             @Override
                             public void onItemImgClick(View view, int cargoId, int position) {
                                 // Inside this handler, position is the index of the tapped image,
-                                // not the row position. It selects both the starting page and the
-                                // placeholder shown before the big image loads.
+                                // not the row position. It selects the starting page; each page
+                                // shows its own URL as the placeholder before its big image loads.
                                 Diooto diooto = new Diooto(context);
                                 diooto.fullscreen(true)
                                         .urls(finalPhone_urls)
@@ -315,7 +315,7 @@ public class ChatFindVipRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         .views(((ViewHolderItem1) holder).chafindVipRvImg, R.id.itemImg)
                                         .setIndicator(new CircleIndexIndicator())
                                         //该操作在显示大图前,先加载一张占位图
-                                        .loadPhotoBeforeShowBigImage((displayView, index) -> displayView.displayImage(finalPhone_urls[position]))
+                                        .loadPhotoBeforeShowBigImage((displayView, index) -> displayView.displayImage(finalPhone_urls[index]))
                                         .start();
                             }
                         });
