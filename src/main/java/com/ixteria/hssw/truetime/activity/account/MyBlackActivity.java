@@ -178,6 +178,7 @@ public class MyBlackActivity extends BaseActivity<ActivityMyBlackBinding, Accoun
      * 添加黑名单
      */
     public void userBlacklistsCreate(HashMap<String, Object> map, int position) {
+        BlackUserBean blackUserBean = blackUserBeans.get(position);
         mViewModel.userBlacklistsCreate(map, new OnHttpObserver<>(new OnHttpReultListrner<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -185,10 +186,13 @@ public class MyBlackActivity extends BaseActivity<ActivityMyBlackBinding, Accoun
 
             @Override
             public void onSuccess(int code, Object resultBean2) {
-                // Only the flag flips. The row keeps its place, and notifyItemChanged rebinds just
-                // that row, at the position captured at click time.
-                blackUserBeans.get(position).setBlack(true);
-                myBlackAdapter.notifyItemChanged(position);
+                // Only the flag of the bean captured at click time flips. notifyItemChanged
+                // rebinds just that row, wherever it is now, if it is still listed.
+                blackUserBean.setBlack(true);
+                int index = blackUserBeans.indexOf(blackUserBean);
+                if (index >= 0) {
+                    myBlackAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
@@ -202,6 +206,7 @@ public class MyBlackActivity extends BaseActivity<ActivityMyBlackBinding, Accoun
      * 取消黑名单
      */
     public void userBlacklistsUnblock(String userId, String blockedId, int position) {
+        BlackUserBean blackUserBean = blackUserBeans.get(position);
         mViewModel.userBlacklistsUnblock(userId, blockedId, new OnHttpObserver<>(new OnHttpReultListrner<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -210,8 +215,11 @@ public class MyBlackActivity extends BaseActivity<ActivityMyBlackBinding, Accoun
             @Override
             public void onSuccess(int code, Object resultBean2) {
                 // This mirrors the block case: the row stays listed with its flag cleared.
-                blackUserBeans.get(position).setBlack(false);
-                myBlackAdapter.notifyItemChanged(position);
+                blackUserBean.setBlack(false);
+                int index = blackUserBeans.indexOf(blackUserBean);
+                if (index >= 0) {
+                    myBlackAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override

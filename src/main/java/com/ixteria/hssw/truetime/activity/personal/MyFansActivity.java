@@ -164,6 +164,7 @@ public class MyFansActivity extends BaseActivity<ActivityMyFansBinding, Personal
      * ATTENTION_TYPE_CLOSE关注，ATTENTION_TYPE_CANCEL取消关注
      */
     public void getFrontAttentionCloseCancel(long userId, String attentionType, int position) {
+        FansBean fansBean = fansBeans.get(position);
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("attentionType", attentionType);
@@ -171,14 +172,17 @@ public class MyFansActivity extends BaseActivity<ActivityMyFansBinding, Personal
             @Override
             public void onSuccess(int code, String result) {
                 // After success, the status is set locally rather than reloaded. CLOSE gives
-                // MUTUAL_YES and CANCEL gives NOT_ATTENTION, and only that row is redrawn. The
-                // position is the one captured at click time.
+                // MUTUAL_YES and CANCEL gives NOT_ATTENTION on the bean captured at click time,
+                // and only its row is redrawn, wherever it is now, if it is still listed.
                 if (TextUtils.equals(attentionType, "ATTENTION_TYPE_CLOSE")) {
-                    fansBeans.get(position).setAttentionStatus("MUTUAL_YES");
+                    fansBean.setAttentionStatus("MUTUAL_YES");
                 } else {
-                    fansBeans.get(position).setAttentionStatus("NOT_ATTENTION");
+                    fansBean.setAttentionStatus("NOT_ATTENTION");
                 }
-                myFansListAdapter.notifyItemChanged(position);
+                int index = fansBeans.indexOf(fansBean);
+                if (index >= 0) {
+                    myFansListAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
