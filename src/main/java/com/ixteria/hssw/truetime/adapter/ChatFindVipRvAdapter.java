@@ -188,10 +188,10 @@ public class ChatFindVipRvAdapter extends RecyclerView.Adapter<RecyclerView.View
             SpannableStringBuilder spannable = new SpannableStringBuilder(itemAudio.getTextContent());
             if (itemAudio.getPostTopics() != null && itemAudio.getPostTopics().size() > 0) {
                 for (int i = 0; i < itemAudio.getPostTopics().size(); i++) {
-                    // Each topic must occur in the text. indexOf gives -1 otherwise, and setSpan
-                    // rejects a negative start. Only the first occurrence of a repeated topic
-                    // becomes clickable.
+                    // A topic missing from the text (indexOf gives -1) gets no span. Only the
+                    // first occurrence of a repeated topic becomes clickable.
                     int startA = itemAudio.getTextContent().indexOf(itemAudio.getPostTopics().get(i).getTopic());
+                    if (startA >= 0)
                     spannable.setSpan(new PostClickableSpan(itemAudio.getPostTopics().get(i).getTopicId(), itemAudio.getPostTopics().get(i).getTopic()), startA, (startA + itemAudio.getPostTopics().get(i).getTopic().length()),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -203,6 +203,7 @@ public class ChatFindVipRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // starting at the "@".
                     String friendName = "@" + itemAudio.getPostFriends().get(i).getFriendName();
                     int startA = itemAudio.getTextContent().indexOf(friendName);
+                    if (startA >= 0)
                     spannable.setSpan(new MyClickableSpan(itemAudio.getPostFriends().get(i).getFriendId()), startA, (startA + friendName.length()),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
