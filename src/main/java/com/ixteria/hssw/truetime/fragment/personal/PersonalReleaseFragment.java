@@ -335,7 +335,7 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
 
             @Override
             public void onError(int error, String msg) {
-
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -372,7 +372,7 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
 
             @Override
             public void onError(int error, String msg) {
-
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
