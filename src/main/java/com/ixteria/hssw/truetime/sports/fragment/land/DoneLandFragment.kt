@@ -269,7 +269,7 @@ class DoneLandFragment : BaseSportsFragment<DoneLandFragment2Binding, BaseViewMo
                     c.setBitmap(b1)
                     view.draw(c)
                     val baos = ByteArrayOutputStream()
-                    b1.compress(Bitmap.CompressFormat.PNG, 100, baos)
+                    b1.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val isBm = ByteArrayInputStream(baos.toByteArray())
                     val uri = ImageExt.saveToAlbum(
                         isBm, mActivity, "save_squat_result" + Random.nextInt(1000) + ".jpg", null
