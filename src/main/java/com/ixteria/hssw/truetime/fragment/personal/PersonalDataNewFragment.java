@@ -44,6 +44,9 @@ public class PersonalDataNewFragment extends BaseFragment<FragmentPersonalDataNe
     private String userId, distance;
     private MemberInfoBean memberInfoBean;
 
+    public PersonalDataNewFragment() {
+    }
+
     public PersonalDataNewFragment(String userId, String distance) {
         this.userId = userId;
         this.distance = distance;

@@ -23,6 +23,9 @@ public class PersonalDataVip2Fragment extends BaseFragment<FragmentPersonalDataV
 
     private String imgUrl;
 
+    public PersonalDataVip2Fragment() {
+    }
+
     public PersonalDataVip2Fragment(String imgUrl) {
         this.imgUrl = imgUrl;
     }

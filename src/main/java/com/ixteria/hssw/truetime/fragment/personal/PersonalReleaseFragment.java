@@ -70,6 +70,9 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
     //可见属性弹框
     private BottomSheetDialogUtil visibleDialog;
     private DialogUtil dialogUtil;
+    public PersonalReleaseFragment() {
+    }
+
     public PersonalReleaseFragment(String userId) {
         this.userId = userId;
     }
