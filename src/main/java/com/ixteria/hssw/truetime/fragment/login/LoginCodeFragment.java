@@ -266,12 +266,18 @@ public class LoginCodeFragment extends BaseFragment<FragmentLoginCodeBinding,Log
             public void onSuccess(int code, String data) {
                 // The returned data is saved as the user token before the invitation check.
                 SPStaticUtils.put(SPKeys.USER_TOKEN, data);
+                if (getActivity() == null) {
+                    return;
+                }
                 ((Login_Activity)getActivity()).dismissLoading();
                 mViewModel.getIinviteCodeGetByUser();
             }
 
             @Override
             public void onError(int code, String errorMsg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((Login_Activity)getActivity()).dismissLoading();
                 Toast.makeText(mActivity, errorMsg, Toast.LENGTH_SHORT).show();
             }

@@ -119,6 +119,9 @@ public class LoginInvitationFragment extends BaseFragment<FragmentLoginInvitatio
 
             @Override
             public void onSuccess(int code, Object data) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((Login_Activity)getActivity()).dismissLoading();
                 // The response data is not read. Success only dismisses the loading indicator and
                 // requests the user.
@@ -127,6 +130,9 @@ public class LoginInvitationFragment extends BaseFragment<FragmentLoginInvitatio
 
             @Override
             public void onError(int code, String errorMsg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((Login_Activity)getActivity()).dismissLoading();
                 Toast.makeText(mActivity, errorMsg, Toast.LENGTH_SHORT).show();
             }
