@@ -149,6 +149,16 @@ public class ArenaTest extends JobTest {
         app.tap("tvCancel"); // declines the sports disclaimer: back to the arena, whose board reloads
         app.expect(MainActivity.class);
         awaitBoard("阿强 40\n小明 35");
+        app.tap("周榜");
+        app.tap("tvType");
+        app.tap("擂台俯卧撑"); // has no week version: the squat week's event doesn't stay chosen
+        app.tap("ivJoinRank");
+        app.expect(SportsActivity.class);
+        task = app.current().getIntent().getParcelableExtra("taskBean");
+        assertEquals("", task.eventVersionId);
+        assertEquals("PUSH_UP", task.exerciseType);
+        app.tap("tvCancel");
+        app.expect(MainActivity.class);
 
         app.tap("实物擂台");
         app.tap("ivJoinRank");

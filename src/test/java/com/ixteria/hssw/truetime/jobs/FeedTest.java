@@ -59,6 +59,13 @@ public class FeedTest extends PostsJobTest {
         expectText("likesCountTv", "1");
         app.tap("+ 关注");
         expectText("tvFollow", "已关注");
+
+        // a video under the topic too
+        publish(other, "\"textContent\":\"#晨跑打卡 视频打卡\",\"mediaType\":\"VIDEO\",\"originalVideoUrl\":\"v.mp4\",\"videoImageUrl\":\"v.png\",\"postTopics\":[{\"topicId\":\"1\",\"topic\":\"晨跑打卡\"}]");
+        app.pull("refreshLayout", "down");
+        app.tapLink("晨跑打卡");
+        app.expect(ChatFindBannerDetailsActivity.class);
+        app.find("#晨跑打卡 视频打卡");
     }
 
     @Test

@@ -71,5 +71,18 @@ public class PostDetailsTest extends PostsJobTest {
         app.longPress("她的评论");
         assertFalse(app.describe().contains("确定删除这条评论吗？"));
         expectText("commNumber", "共 1 条评论");
+
+        // my reply under her comment stays shown when a comment goes above it, and is mine to delete
+        app.tap("她的评论");
+        app.type("dialog_comment_et", "我的回复");
+        app.tap("dialog_comment_bt");
+        app.expectToast("回复成功");
+        app.tap("写评论…");
+        app.type("dialog_comment_et", "我的评论");
+        app.tap("dialog_comment_bt");
+        expectText("commNumber", "共 2 条评论");
+        app.find("我的回复");
+        app.longPress("我的回复");
+        app.find("确定删除这条评论吗？");
     }
 }

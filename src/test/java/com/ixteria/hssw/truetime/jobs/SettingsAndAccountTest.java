@@ -146,6 +146,15 @@ public class SettingsAndAccountTest extends JobTest {
         app.tap("completeBut");
         app.expect(AccountSecurityActivity.class);
         expectText("mailboxTv", "run****example.com");
+        // an address shorter than the seven characters that the mask keeps
+        app.tap("goMailbox");
+        app.type("newEmail", "a@b.cn");
+        app.tap("goEmailCode");
+        app.find("验证码已发送至a@b.cn");
+        app.type("inputCode", server.lastMailCode("a@b.cn"));
+        app.tap("completeBut");
+        app.expect(AccountSecurityActivity.class);
+        expectText("mailboxTv", "a@b****");
 
         app.tap("goPasswrod");
         app.tap("goNewPassword");
@@ -218,6 +227,8 @@ public class SettingsAndAccountTest extends JobTest {
         app.tap("deleteLl"); // the first row's
         app.find("李四");
         assertEquals("[false]", defaults());
+        app.tap("deleteLl"); // the last one
+        app.find("暂无记录");
     }
 
     /** The rows' default boxes, top to bottom. */
