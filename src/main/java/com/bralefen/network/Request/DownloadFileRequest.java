@@ -37,6 +37,9 @@ public abstract class DownloadFileRequest extends HttpRequest<File> implements P
         }
         // A null or non-2xx response fails with code 1 before any file is touched.
         if (response == null || !response.isSuccessful()) {
+            if (response != null) {
+                response.body().close();
+            }
             onFailure(generateHttpError(new NetworkErrorException("返回内容为空"), "返回为空", 1));
             return;
         }
@@ -134,9 +137,10 @@ public abstract class DownloadFileRequest extends HttpRequest<File> implements P
     public final void postDownloadProgress(final long currentSize, final long totalSize, boolean downloadCompleted) {
         // For example, 2048 of 8192 bytes gives 25. A content length of -1 gives negative values,
         // so no progress is reported.
-        int pro = (int)(100 * currentSize / totalSize);
-        // Reports only when the whole percentage rises, so at most about 100 calls per request.
-        if(pro <= percent) return;
+        int pro = totalSize == 0 ? 0 : (int)(100 * currentSize / totalSize);
+        // Reports only when the whole percentage rises or the download completes, so at most about
+        // 100 calls per request.
+        if(pro <= percent && !downloadCompleted) return;
         percent = pro;
         onDownloadProgress(currentSize, totalSize, downloadCompleted);
     }

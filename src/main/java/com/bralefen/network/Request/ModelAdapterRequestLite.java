@@ -64,9 +64,11 @@ public class ModelAdapterRequestLite<T> extends HttpRequest {
         	iParser = map.get(classInfo);
         }
         if(mModelListener == null) {
+            response.body().close();
             return;
         }
         if (!response.isSuccessful()) {
+            response.body().close();
             onFailure(new HttpError("http server error:"+response.code(), 1), 1, "http server error:"+response.code(), "", null);
             return;
         }
@@ -78,7 +80,10 @@ public class ModelAdapterRequestLite<T> extends HttpRequest {
             return;
         }
         String result = getData(response);
-        // getData returns an empty string when the body cannot be read.
+        // getData returns null when the body cannot be read, after reporting the failure itself.
+        if(result == null) {
+            return;
+        }
         if(!TextUtils.isEmpty(result)) {
             result = AppEnv.getReplaceStr(result);
         }
@@ -194,6 +199,7 @@ public class ModelAdapterRequestLite<T> extends HttpRequest {
                     }
                 }
             });
+            return null;
         }
         return result;
     }

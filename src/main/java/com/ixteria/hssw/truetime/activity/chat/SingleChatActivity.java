@@ -883,7 +883,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                             .urls(url)
                             .fullscreen(true)
                             .type(DiootoConfig.PHOTO)
-                            .position(position)
+                            .position(0)
                             .views(v)
                             .setIndicator(new CircleIndexIndicator())
                             .loadPhotoBeforeShowBigImage((imageView, imageUrl) -> {
@@ -1081,8 +1081,18 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(chatMessageReceiver, filter);
+            // Before API 33, a signature permission of this app's keeps other apps' broadcasts out.
+            registerReceiver(chatMessageReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Null on a recreated instance, where BaseActivity.onCreate returns before initData.
+        if (chatMessageReceiver != null) {
+            unregisterReceiver(chatMessageReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1239,7 +1249,18 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                 @Override
                 public void onResponse(Call call, Response response) {
                     LogUtils.e("上传结果: " + response.toString());
-                    // Success is read from OkHttp's Response.toString(), whose text ends with
+                    response.close();
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                                Toast.makeText(SingleChatActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
+                    // The URL is read from OkHttp's Response.toString(), whose text ends with
                     // "url=<request url>}". Taking the part before the first "?" and then the part
                     // after "url=" gives the presigned URL without its query string. For example,
                     // "...code=200, message=OK, url=h/a.jpg?sig=1}" becomes "h/a.jpg".

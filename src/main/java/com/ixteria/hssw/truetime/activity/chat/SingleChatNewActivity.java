@@ -830,7 +830,7 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                             .urls(url)
                             .fullscreen(true)
                             .type(DiootoConfig.PHOTO)
-                            .position(position)
+                            .position(0)
                             .views(view)
                             .setIndicator(new CircleIndexIndicator())
                             .loadPhotoBeforeShowBigImage((sketchImageView, index) ->
@@ -1033,12 +1033,21 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter intentFilter = new IntentFilter("com.im.servicecallback.content");
         // From API 33 the flag overload is used so that only this app's broadcasts reach the
-        // receiver. Older versions use the plain overload.
+        // receiver. Older versions require this app's own signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(chatMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(chatMessageReceiver, intentFilter);
+            registerReceiver(chatMessageReceiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Null on a recreated instance, where BaseActivity.onCreate returns before initData.
+        if (chatMessageReceiver != null) {
+            unregisterReceiver(chatMessageReceiver);
+        }
+        super.onDestroy();
     }
 
     private class ChatMessageReceiver extends BroadcastReceiver {
@@ -1234,6 +1243,17 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                 @Override
                 public void onResponse(Call call, Response response) {
                     LogUtils.e("上传结果: " + response.toString());
+                    response.close();
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                                Toast.makeText(SingleChatNewActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
                     // The uploaded file's address is cut out of OkHttp's Response.toString(),
                     // which ends in "url=...}". For "…url=X/a.mp3?sig}", splitting at the first
                     // "?" keeps "…url=X/a.mp3", and splitting at "url=" gives "X/a.mp3". Without a

@@ -227,7 +227,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
                 new Diooto(context)//context为上下文
                         .urls(path)//大图地址
                         .type(DiootoConfig.PHOTO)
-                        .position(position)//大图开始显示索引
+                        .position(0)//大图开始显示索引
                         .views(view)//原图控件
                         .setIndicator(new CircleIndexIndicator())//显示索引样式
                         .loadPhotoBeforeShowBigImage((view1, url) -> {
@@ -478,10 +478,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
                 public void onResponse(Call call, Response response) {
                     // This callback runs on OkHttp's background thread, not the main thread.
                     LogUtils.e("上传结果: " + response.code());
+                    response.close();
                     // The stored address comes from response.toString(), which includes the
                     // request URL as "url=...". Splitting at "?" drops the signing query, so
                     // "...url=<host>/dir/a.jpg?sig=..." becomes "<host>/dir/a.jpg".
-                    if (response.toString().contains("?") && response.toString().contains("url=")) {
+                    if (response.isSuccessful() && response.toString().contains("?") && response.toString().contains("url=")) {
                         initPhoto(response.toString().split("\\?")[0].split("url=")[1], index);
                     }
                 }

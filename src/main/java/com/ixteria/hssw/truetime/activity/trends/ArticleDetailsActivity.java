@@ -131,6 +131,9 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                 // ANSWER_ATTENTION, MUTUAL_NOT cancels and leaves NOT_ATTENTION, ANSWER_ATTENTION
                 // follows back and becomes MUTUAL_YES, and any other value follows and becomes
                 // MUTUAL_NOT.
+                if (mArticleDetailsBean == null) {
+                    return;
+                }
                 if (TextUtils.equals(mArticleDetailsBean.getAttentionStatus(), "MUTUAL_YES")) {
                     getFrontAttentionCloseCancel(mArticleDetailsBean.getUserId(), "ATTENTION_TYPE_CANCEL", "ANSWER_ATTENTION");
                 } else if (TextUtils.equals(mArticleDetailsBean.getAttentionStatus(), "MUTUAL_NOT")) {
@@ -236,6 +239,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                             // indexOf finds only the first occurrence, so a topic repeated in the
                             // text is coloured once.
                             int index = articleDetailsBean.getTextContent().indexOf(articleDetailsBean.getPostTopics().get(i).getTopic());
+                            if (index >= 0)
                             style.setSpan(new ForegroundColorSpan(getColor(R.color.ff45bde9)), index, index + articleDetailsBean.getPostTopics().get(i).getTopic().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -245,6 +249,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                             // first occurrence gets the clickable span carrying that friend's id.
                             String name = "@" + articleDetailsBean.getPostFriends().get(i).getFriendName();
                             int index = articleDetailsBean.getTextContent().indexOf(name);
+                            if (index >= 0)
                             style.setSpan(new MyClickableSpan(articleDetailsBean.getPostFriends().get(i).getFriendId()), index, index + name.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -569,7 +574,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
                 }
 
                 SpannableString spannableString = new SpannableString("[" + str + "]");
-                spannableString.setSpan(imageSpan, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(imageSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 commentText.append(spannableString);
             }
         });
@@ -664,7 +669,10 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
     @Override
     public void onChildLongItemClick(int groupPosition, int childPosition) {
-        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), SPStaticUtils.getString(SPKeys.USER_ID, ""))) {
+        // The reply's author and the author of the comment it answers may delete it.
+        String userId = SPStaticUtils.getString(SPKeys.USER_ID, "");
+        if (TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getCommentRecordsReplyBeans().get(childPosition).getUserId(), userId)
+                || TextUtils.equals("" + commentRecordsBeans.get(groupPosition).getUserId(), userId)) {
             initDialog(groupPosition, childPosition);
         }
     }
@@ -737,7 +745,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -795,7 +803,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }
@@ -819,7 +827,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
                     @Override
                     public void onError(int code, String message) {
-
+                        mViewModel.httpErrorLiveData.setValue(message);
                     }
                 }));
     }
@@ -844,7 +852,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
 
             @Override
             public void onError(int code, String message) {
-
+                mViewModel.httpErrorLiveData.setValue(message);
             }
         }));
     }

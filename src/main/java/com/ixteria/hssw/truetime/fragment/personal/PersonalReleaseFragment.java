@@ -70,6 +70,9 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
     //可见属性弹框
     private BottomSheetDialogUtil visibleDialog;
     private DialogUtil dialogUtil;
+    public PersonalReleaseFragment() {
+    }
+
     public PersonalReleaseFragment(String userId) {
         this.userId = userId;
     }
@@ -335,7 +338,7 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
 
             @Override
             public void onError(int error, String msg) {
-
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -372,7 +375,7 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
 
             @Override
             public void onError(int error, String msg) {
-
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -436,6 +439,7 @@ public class PersonalReleaseFragment extends BaseFragment<FragmentPersonalReleas
                 if (refreshType == REFRESH_TYPE) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     binding.refreshLayout.finishLoadMore();
                 }
 
