@@ -138,22 +138,10 @@ public class SettingsAndAccountTest extends JobTest {
         app.expect(AccountSecurityActivity.class);
         expectText("phoneTv", "139****9000");
 
-        app.tap("goMailbox");
-        app.type("newEmail", "runner@example.com");
-        app.tap("goEmailCode");
-        app.find("验证码已发送至runner@example.com");
-        app.type("inputCode", server.lastMailCode("runner@example.com"));
-        app.tap("completeBut");
-        app.expect(AccountSecurityActivity.class);
+        bindEmail("runner@example.com");
         expectText("mailboxTv", "run****example.com");
         // an address shorter than the seven characters that the mask keeps
-        app.tap("goMailbox");
-        app.type("newEmail", "a@b.cn");
-        app.tap("goEmailCode");
-        app.find("验证码已发送至a@b.cn");
-        app.type("inputCode", server.lastMailCode("a@b.cn"));
-        app.tap("completeBut");
-        app.expect(AccountSecurityActivity.class);
+        bindEmail("a@b.cn");
         expectText("mailboxTv", "a@b****");
 
         app.tap("goPasswrod");
@@ -163,6 +151,17 @@ public class SettingsAndAccountTest extends JobTest {
         app.expect(AccountSecurityActivity.class);
         app.back();
         app.expect(MineSetupActivity.class);
+    }
+
+    /** From the account page: binds that email with the code the server sent, back to the account page. */
+    private void bindEmail(String email) {
+        app.tap("goMailbox");
+        app.type("newEmail", email);
+        app.tap("goEmailCode");
+        app.find("验证码已发送至" + email);
+        app.type("inputCode", server.lastMailCode(email));
+        app.tap("completeBut");
+        app.expect(AccountSecurityActivity.class);
     }
 
     @Test
