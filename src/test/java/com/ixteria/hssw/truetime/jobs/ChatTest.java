@@ -97,8 +97,13 @@ public class ChatTest extends ChatJobTest {
         server.stop();
         app.type("inputEdit", "你好");
         app.tap("sendTv");
+        app.type("inputEdit", "在吗");
+        app.tap("sendTv");
         // the screen looks for messages without an answer from 30 s on
         app.waitFor(31);
-        app.find("img_chat_item_voice_send_text_resend");
+        // sent again, the first goes below the second, and both stay shown
+        app.tap("img_chat_item_voice_send_text_resend");
+        app.find(" 在吗");
+        app.find(" 你好");
     }
 }

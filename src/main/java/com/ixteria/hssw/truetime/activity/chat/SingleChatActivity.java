@@ -823,6 +823,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                         if (TextUtils.equals(chatMessage.getVideoCoverUrl(), scoketBroadcast.getVideoCoverUrl())) {
                             scoketBroadcast.setClientMessageId(chatMessage.getClientMessageId());
                             chatMessageList.remove(k);
+                            chatPageMessageAdapter.notifyItemRemoved(k);
                             DaoUtilsStore.getInstance().getChatMessageCommonDaoUtils().delete(chatMessage);
                             break;
                         }
@@ -926,6 +927,7 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                 message.setTimestamp(System.currentTimeMillis());
                 DaoUtilsStore.getInstance().getChatMessageCommonDaoUtils().delete(message);
                 chatMessageList.remove(position);
+                chatPageMessageAdapter.notifyItemRemoved(position);
                 sendMessage(message);
             }
 

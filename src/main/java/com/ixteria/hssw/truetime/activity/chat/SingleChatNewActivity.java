@@ -770,6 +770,7 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                         //同一个
                         chatMessage.setClientMessageId(chatMessage1.getClientMessageId());
                         chatMessageList.remove(i);
+                        chatPageMessageAdapter.notifyItemRemoved(i);
                         DaoUtilsStore.getInstance().getChatMessageCommonDaoUtils().delete(chatMessage1);
                         break;
                     }
@@ -875,6 +876,7 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                 chatMessage.setTimestamp(System.currentTimeMillis());
                 DaoUtilsStore.getInstance().getChatMessageCommonDaoUtils().delete(chatMessage);
                 chatMessageList.remove(position);
+                chatPageMessageAdapter.notifyItemRemoved(position);
                 sendMessage(chatMessage);
             }
 
