@@ -32,6 +32,9 @@ public class QuestionnaireFragment extends BaseFragment<FragmentQuestionnaireBin
     private OnPageChangeListener onPageChangeListener;
     private List<AnswersBean.Answers> listData = new ArrayList<>();
 
+    public QuestionnaireFragment() {
+    }
+
     public QuestionnaireFragment(List<QuestionBean> questions, int index) {
         // Only the first answer group of the question is shown. This throws if index is out of
         // range or the question has no answer group.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixteria.hssw.truetime.activity.H5Activity;
+import com.ixteria.hssw.truetime.activity.Login_Activity;
 import com.ixteria.hssw.truetime.activity.account.CommonProbleActivity;
 import com.ixteria.hssw.truetime.activity.account.HelpActivity;
 import com.ixteria.hssw.truetime.activity.account.SearchActivity;
@@ -117,6 +118,10 @@ public class HelpTest extends JobTest {
             app.waitFor(0.1);
         }
         assertEquals("[1:1, 1:2, 2:6, 3:9]", server.surveyAnswersOf(PHONE).toString());
+        // rebuilt by the system, the app starts again from its launch page, which sends a user
+        // who skipped the profile to sign in
+        app.recreate();
+        app.expect(Login_Activity.class);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.ixteria.hssw.truetime.MainActivity;
 import com.ixteria.hssw.truetime.R;
 
 import java.io.IOException;
@@ -39,6 +40,9 @@ public class MyPostsTest extends PostsJobTest {
         app.tap("likeLl");
         app.find("别人的动态");
         expectText("tvLike", "1");
+        // rebuilt by the system, the app starts again from its launch page
+        app.recreate();
+        app.expect(MainActivity.class);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixteria.hssw.truetime.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.ixteria.hssw.truetime.MainActivity;
 import com.ixteria.hssw.truetime.activity.trends.ArticleDetailsActivity;
 import com.ixteria.hssw.truetime.activity.trends.CopywritingDetailsActivity;
 
@@ -47,6 +48,9 @@ public class PostDetailsTest extends PostsJobTest {
         app.tap("share_icon");
         app.tap("tv_wx_friend");
         app.expectToast("分享成功");
+        // rebuilt by the system, the app starts again from its launch page
+        app.recreate();
+        app.expect(MainActivity.class);
     }
 
     @Test

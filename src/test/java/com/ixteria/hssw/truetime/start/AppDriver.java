@@ -26,6 +26,7 @@ import android.media.MediaRecorder;
 import android.media.SoundPool;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -183,6 +184,15 @@ public class AppDriver {
         while (!stack.isEmpty()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
         }
+    }
+
+    /** Rebuilds the current screen from its saved state, as the system does after a configuration change. */
+    public void recreate() {
+        ActivityController<? extends Activity> old = stack.remove(stack.size() - 1);
+        Bundle state = new Bundle();
+        old.pause().stop().saveInstanceState(state).destroy();
+        stack.add(Robolectric.buildActivity(old.get().getClass(), old.get().getIntent()).setup(state));
+        settle();
     }
 
     public Activity current() {

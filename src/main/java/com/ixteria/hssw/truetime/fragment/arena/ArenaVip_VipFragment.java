@@ -47,6 +47,9 @@ public class ArenaVip_VipFragment extends BaseFragment<FragmentArenaVipVipBindin
 
     }
 
+    public ArenaVip_VipFragment() {
+    }
+
     public ArenaVip_VipFragment(String classATaskType, String classAExerciseType,
                                 String leaderboardType) {
         this.classATaskType = classATaskType;

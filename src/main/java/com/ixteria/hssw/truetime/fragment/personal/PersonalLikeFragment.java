@@ -59,6 +59,9 @@ public class PersonalLikeFragment extends BaseFragment<FragmentPersonalReleaseBi
     private BottomSheetDialogUtil heardDialog;
     private DialogUtil dialogUtil;
 
+    public PersonalLikeFragment() {
+    }
+
     public PersonalLikeFragment(String userId) {
         this.userId = userId;
     }

@@ -46,6 +46,9 @@ public class PersonalUpdatesFragment extends BaseFragment<FragmentPersonalUpdate
     private UpdatesRvAdapter updatesRvAdapter;
     private String userId;
 
+    public PersonalUpdatesFragment() {
+    }
+
     public PersonalUpdatesFragment(String userId) {
         this.userId = userId;
     }
