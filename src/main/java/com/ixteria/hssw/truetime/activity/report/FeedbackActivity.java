@@ -396,8 +396,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
     private void handleImage(Uri uri) {
         MediaImagesBean mediaImagesBean = new MediaImagesBean();
         mediaImagesBean.setUri(uri);
-        // The bean is added before its upload starts, so size() - 1 is its index. imageUrl stays
-        // empty until the upload response fills it in.
+        // The bean is added before its upload starts. imageUrl stays empty until the upload
+        // response fills it in, on this bean even if the list has changed meanwhile.
         mediaImagesBeans.add(mediaImagesBean);
         pushContentRvAdapter.notifyDataSetChanged();
         String fileName = null;
@@ -411,7 +411,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
         File file = new File(MiPictureHelper.getPath(context, uri));
 
         // The upload directory is passed as the literal "test".
-        getOssGetPresignedUrlPut("test", fileName, file, mediaImagesBeans.size() - 1);
+        getOssGetPresignedUrlPut("test", fileName, file, mediaImagesBean);
     }
 
 
@@ -419,7 +419,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
      * 获取上传路径
      */
 
-    public void getOssGetPresignedUrlPut(String dir, String fileName, File file, int index) {
+    public void getOssGetPresignedUrlPut(String dir, String fileName, File file, MediaImagesBean mediaImagesBean) {
         // Uploading takes two steps: fetch a presigned PUT URL, then upload the file to it. On
         // error nothing is done, so the image keeps an empty imageUrl and submit keeps reporting
         // that it is still uploading.
@@ -430,7 +430,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
 
             @Override
             public void onSuccess(int code, String url) {
-                uploadImg(url, fileName, file, index);
+                uploadImg(url, fileName, file, mediaImagesBean);
             }
 
             @Override
@@ -447,7 +447,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
      * @param fileName 上传的文件名
      * @param file     上传的文件
      */
-    public Object uploadImg(String url, String fileName, File file, int index) {
+    public Object uploadImg(String url, String fileName, File file, MediaImagesBean mediaImagesBean) {
         // 只记录不含签名参数的地址
         LogUtils.e("开始上传图片 url: " + String.valueOf(url).split("\\?")[0]);
         LogUtils.e("开始上传图片 fileName: " + fileName);
@@ -483,7 +483,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
                     // request URL as "url=...". Splitting at "?" drops the signing query, so
                     // "...url=<host>/dir/a.jpg?sig=..." becomes "<host>/dir/a.jpg".
                     if (response.isSuccessful() && response.toString().contains("?") && response.toString().contains("url=")) {
-                        initPhoto(response.toString().split("\\?")[0].split("url=")[1], index);
+                        initPhoto(response.toString().split("\\?")[0].split("url=")[1], mediaImagesBean);
                     }
                 }
             });
@@ -496,11 +496,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Repo
 
 
     /**
-     * Records the uploaded address on the bean at the index captured when it was added. Submit
-     * reads this value.
+     * Records the uploaded address on the bean the upload was started for. Submit reads this
+     * value.
      */
-    private void initPhoto(String filePath, int index) {
-        mediaImagesBeans.get(index).setImageUrl(filePath);
-        mediaImagesBeans.get(index).setOriginalImageUrl(filePath);
+    private void initPhoto(String filePath, MediaImagesBean mediaImagesBean) {
+        mediaImagesBean.setImageUrl(filePath);
+        mediaImagesBean.setOriginalImageUrl(filePath);
     }
 }

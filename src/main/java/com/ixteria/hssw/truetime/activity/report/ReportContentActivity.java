@@ -344,19 +344,18 @@ public class ReportContentActivity extends BaseActivity<ActivityReportContentBin
             imageName = cursor.getString(nameIndex);
             cursor.close();
         }
-        // The new entry was just appended, so size - 1 is its index at this moment.
-        getOssGetPresignedUrlPut("test", imageName, new File(MiPictureHelper.getPath(context, uri)), mediaImagesBeans.size() - 1);
+        getOssGetPresignedUrlPut("test", imageName, new File(MiPictureHelper.getPath(context, uri)), mediaImagesBean);
     }
 
     /**
      * 获取上传图片到oss的urlput
      */
-    public void getOssGetPresignedUrlPut(String bucket, String fileName, File file, int urlPostion) {
+    public void getOssGetPresignedUrlPut(String bucket, String fileName, File file, MediaImagesBean mediaImagesBean) {
         mViewModel.getOssGetPresignedUrlPut(bucket, fileName,
                 new OnHttpObserver<String>(new OnHttpReultListrner<String>() {
                     @Override
                     public void onSuccess(int code, String response) {
-                        uploadImg(response, fileName, file, urlPostion);
+                        uploadImg(response, fileName, file, mediaImagesBean);
                     }
 
                     @Override
@@ -372,7 +371,7 @@ public class ReportContentActivity extends BaseActivity<ActivityReportContentBin
     /**
      * 上传图片的方法
      */
-    public Object uploadImg(String getPath, String UrlSuffix, File file, int urlPostion) {
+    public Object uploadImg(String getPath, String UrlSuffix, File file, MediaImagesBean mediaImagesBean) {
         LogUtils.e("开始上传图片 url: " + getPath);
         LogUtils.e("开始上传图片 fileName: " + UrlSuffix);
         try {
@@ -408,7 +407,7 @@ public class ReportContentActivity extends BaseActivity<ActivityReportContentBin
                                 String sUrl = response.toString().split("\\?")[0].split("url=")[1];
                                 // Runs on OkHttp's callback thread and only sets fields, so the
                                 // grid is not refreshed from here.
-                                initPhoto(sUrl, urlPostion);
+                                initPhoto(sUrl, mediaImagesBean);
                             }
                         }
                     });
@@ -421,8 +420,8 @@ public class ReportContentActivity extends BaseActivity<ActivityReportContentBin
     /**
      * The same URL is stored as both imageUrl and originalImageUrl.
      */
-    private void initPhoto(String sUrl, int urlPostion) {
-        mediaImagesBeans.get(urlPostion).setImageUrl(sUrl);
-        mediaImagesBeans.get(urlPostion).setOriginalImageUrl(sUrl);
+    private void initPhoto(String sUrl, MediaImagesBean mediaImagesBean) {
+        mediaImagesBean.setImageUrl(sUrl);
+        mediaImagesBean.setOriginalImageUrl(sUrl);
     }
 }
