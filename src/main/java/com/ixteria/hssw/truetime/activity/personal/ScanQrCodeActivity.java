@@ -87,7 +87,7 @@ public class ScanQrCodeActivity extends BaseActivity<ActivityScanQrCodeBinding, 
             @Override
             public void onChanged(MemberInfoBean memberInfoBean) {
                 // An empty id counts as an unknown code, so the scanner stays open for another
-                // try.
+                // try and spots again.
                 if (!TextUtils.isEmpty(memberInfoBean.getId())) {
                     Intent intent = new Intent(ScanQrCodeActivity.this, PersonalNewActivity.class);
                     intent.putExtra("userId", String.valueOf(memberInfoBean.getId()));
@@ -95,9 +95,12 @@ public class ScanQrCodeActivity extends BaseActivity<ActivityScanQrCodeBinding, 
                     finish();
                 } else {
                     ToastUtils.showShort("无效二维码");
+                    binding.zxingview.startSpot();
                 }
             }
         });
+        // After a failed lookup the next code can be read.
+        mViewModel.httpErrorLiveData.observe(this, error -> binding.zxingview.startSpot());
     }
 
     @Override
@@ -133,9 +136,8 @@ public class ScanQrCodeActivity extends BaseActivity<ActivityScanQrCodeBinding, 
         setTitle("扫描结果为：" + result);
         mViewModel.getUserGetExtendUser(result);
         vibrate();
-        // Spotting is restarted so the next code can be read. Scanning continues while the lookup
-        // is still pending, so one code held in view can trigger several requests.
-        binding.zxingview.startSpot();
+        // Spotting starts again once the lookup answers with no user or fails, so one code held
+        // in view sends one request.
     }
 
     @Override
