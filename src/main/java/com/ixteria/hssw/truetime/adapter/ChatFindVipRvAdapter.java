@@ -371,7 +371,7 @@ public class ChatFindVipRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 break;
             case 4:
-                if (holder instanceof ViewHolderItem1) {
+                if (holder instanceof ViewHolderItem4) {
                     ((ViewHolderItem4) holder).mPkView.setPkWC("体育竞技", "我爱记歌词",0.5f);
                 }
                 break;
