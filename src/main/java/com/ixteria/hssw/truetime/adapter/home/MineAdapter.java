@@ -38,10 +38,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<OtherTypeTaskBean, Ba
         tvTitle.setText(item.getTaskBar().getTaskbarName());
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.tasksRv);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-        // The nested adapter's listener stays null, so its null check makes taps on task rows do
-        // nothing here.
         HomeTasksNewRvAdapter adapter = new HomeTasksNewRvAdapter(helper.itemView.getContext(), item.getEventTasks());
         recyclerView.setAdapter(adapter);
+        // The listener is handed on at bind time, as MainAdapter does; none set, taps do nothing.
+        adapter.setOnItemClickListenerExt(mOnItemClickListener == null ? null : mOnItemClickListener::onItemClick);
     }
 
     public interface OnItemClickListenerExt {
