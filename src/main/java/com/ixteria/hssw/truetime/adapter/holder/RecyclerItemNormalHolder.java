@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.ixteria.hssw.truetime.R;
 import com.ixteria.hssw.truetime.video.SampleCoverVideo;
 import com.ixteria.hssw.truetime.video.entity.ShortVideoInfo;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -34,7 +35,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
 
     /**
      * The cover ImageView and option builder are created once per holder and reused by every
-     * onBind; only the player is rebuilt per bind.
+     * onBind, with the row's player.
      */
     public RecyclerItemNormalHolder(Context context, View v) {
         super(v);
@@ -58,9 +59,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
         Map<String, String> header = new HashMap<>();
         header.put("ee", "33");
 
-        // A fresh player is created on every bind, so getPlayer returns the one from the latest
-        // onBind and is null before the first bind.
-        gsyVideoPlayer = new SampleCoverVideo(context);
+        // The row's own player from its layout, so getPlayer is null before the first bind.
+        gsyVideoPlayer = itemView.findViewById(R.id.video_item_player);
 
         if (imageView.getParent() instanceof ViewGroup) {
             ((ViewGroup) imageView.getParent()).removeView(imageView);
