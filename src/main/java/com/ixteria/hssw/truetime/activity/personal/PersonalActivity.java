@@ -12,6 +12,7 @@ import com.ixteria.hssw.truetime.R;
 import com.ixteria.hssw.truetime.base.BaseActivity;
 import com.ixteria.hssw.truetime.base.BaseViewModel;
 import com.ixteria.hssw.truetime.databinding.ActivityPersonalBinding;
+import com.ixteria.hssw.truetime.fragment.personal.PersonalLikeFragment;
 import com.ixteria.hssw.truetime.fragment.personal.PersonalReleaseFragment;
 
 import java.util.ArrayList;
@@ -78,6 +79,8 @@ public class PersonalActivity
     // The release page is built for the current user's id, read from SharedPreferences under
     // SPKeys.USER_ID.
     fragments.add(new PersonalReleaseFragment(SPStaticUtils.getString(SPKeys.USER_ID)));
+    // The second tab's page, as on the Mine page: the posts this user liked.
+    fragments.add(new PersonalLikeFragment(SPStaticUtils.getString(SPKeys.USER_ID)));
     ((ActivityPersonalBinding)this.binding).personalVip.setUserInputEnabled(false);
     ((ActivityPersonalBinding)this.binding).personalVip.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle())
     {
