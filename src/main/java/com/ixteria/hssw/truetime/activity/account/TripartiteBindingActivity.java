@@ -75,7 +75,7 @@ public class TripartiteBindingActivity extends BaseActivity<ActivityTripartiteBi
             @Override
             public void onChanged(String s) {
                 // Ends the loading started in onEventMainThread. Only a successful emission
-                // reaches this, so on failure the loading stays.
+                // reaches this; on failure BaseActivity's error observer ends it.
                 dismissLoading();
                 binding.passwrodTv.setText("已绑定");
 
@@ -173,7 +173,7 @@ public class TripartiteBindingActivity extends BaseActivity<ActivityTripartiteBi
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WechatInfoBean weChatInfoBean){
-        // Loading stays up until bindingOpenIdLiveData emits.
+        // Loading stays up until bindingOpenIdLiveData or httpErrorLiveData emits.
         showLoading();
         mViewModel.logInBindWeChat(weChatInfoBean.getOpenid());
     }
