@@ -560,8 +560,8 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                         // the same time as the UI code does. Any message still at status 0 or 1
                         // more than 10 seconds after its timestamp becomes status 4 and is saved.
                         // For example, a message stamped 1,000,000 ms is marked at the first tick
-                        // after 1,010,000 ms. A video placeholder marked 4 here no longer matches
-                        // the status-0 lookup in sendMessage.
+                        // after 1,010,000 ms. sendMessage still replaces a video placeholder
+                        // marked 4 here.
                         for (int i = 0; i < chatMessageList.size(); i++) {
                             if (chatMessageList.get(i).getStatus() == 0 || chatMessageList.get(i).getStatus() == 1) {
                                 if( chatMessageList.get(i).getTimestamp()<(System.currentTimeMillis()-10000)){
@@ -813,13 +813,14 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
         // locally but never sent.
         if (scoketBroadcast.getStatus() == 1) {
             // A video sent with status 1 replaces the placeholder added after its cover upload.
-            // Placeholders are matched by type 3, status 0 and the same cover URL. The new message
+            // Placeholders are matched by type 3, status 0 (or 4, once the expiry sweep has marked
+            // them failed) and the same cover URL. The new message
             // takes over the placeholder's clientMessageId, so a later type-6 acknowledgement
             // finds it. The loop stops at the first match, so removing during iteration is safe.
             if (scoketBroadcast.getType() == 3) {
                 for (int k = 0; k < chatMessageList.size(); k++) {
                     ChatMessage chatMessage = chatMessageList.get(k);
-                    if (chatMessage.getType() == 3 && chatMessage.getStatus() == 0) {
+                    if (chatMessage.getType() == 3 && (chatMessage.getStatus() == 0 || chatMessage.getStatus() == 4)) {
                         if (TextUtils.equals(chatMessage.getVideoCoverUrl(), scoketBroadcast.getVideoCoverUrl())) {
                             scoketBroadcast.setClientMessageId(chatMessage.getClientMessageId());
                             chatMessageList.remove(k);
@@ -1270,16 +1271,20 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                         //上传成功之后  执行业务逻辑
                         String stringUrl = response.toString();
                         String str = stringUrl.split("\\?")[0];
-                        headImgUrl = str.split("url=")[1];
+                        // Stored in headImgUrl on the UI thread, just before addSendMessage
+                        // reads it, so that another upload finishing at the same time can't
+                        // replace it in between.
+                        String uploadedUrl = str.split("url=")[1];
                         // The name "hssw_thumbnail.jpg" is only ever passed for a video cover.
                         // That upload is step one of a two-step send. First a local placeholder
                         // with status 0 is added, carrying the cover URL. Then the video file
                         // itself is uploaded as "hssw_video.mp4".
                         if(TextUtils.equals(fileName,"hssw_thumbnail.jpg")){
-                            videoImgUrl = headImgUrl;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    headImgUrl = uploadedUrl;
+                                    videoImgUrl = headImgUrl;
                                     addSendMessage("[视频]", 3, 0);
                                 }
                             });
@@ -1287,17 +1292,17 @@ public class SingleChatActivity extends BaseActivity<ActivityChatPageBinding, Pu
                             // that came with the cover.
                             getOssGetPresignedUrlPut("test", "hssw_video.mp4", f, null);
                         }else{
-                            if(f!=null){
-                                // The stored size is in bytes: either the file length or the
-                                // bitmap's uncompressed pixel byte count.
-                                fileSizeInKB = f.length();
-                            }else{
-                                fileSizeInKB =bitmap.getByteCount();
-                            }
-
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    headImgUrl = uploadedUrl;
+                                    if(f!=null){
+                                        // The stored size is in bytes: either the file length or the
+                                        // bitmap's uncompressed pixel byte count.
+                                        fileSizeInKB = f.length();
+                                    }else{
+                                        fileSizeInKB =bitmap.getByteCount();
+                                    }
 
                                     // The message type is chosen from the uploaded URL's
                                     // extension: ".mp3" makes a voice message, ".mp4", ".mov" or

@@ -763,10 +763,11 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
     private void sendMessage(ChatMessage chatMessage) {
         if (chatMessage.getStatus() == 1) {
             //是重发的视频，移除上一次的数据
+            // The placeholder may already be marked failed (4) by the expiry sweep.
             if (chatMessage.getType() == 3) {
                 for (int i = 0; i < chatMessageList.size(); i++) {
                     ChatMessage chatMessage1 = chatMessageList.get(i);
-                    if (chatMessage1.getType() == 3 && chatMessage1.getStatus() == 0 && TextUtils.equals(chatMessage1.getVideoCoverUrl(), chatMessage.getVideoCoverUrl())) {
+                    if (chatMessage1.getType() == 3 && (chatMessage1.getStatus() == 0 || chatMessage1.getStatus() == 4) && TextUtils.equals(chatMessage1.getVideoCoverUrl(), chatMessage.getVideoCoverUrl())) {
                         //同一个
                         chatMessage.setClientMessageId(chatMessage1.getClientMessageId());
                         chatMessageList.remove(i);
@@ -1259,10 +1260,11 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                     // The uploaded file's address is cut out of OkHttp's Response.toString(),
                     // which ends in "url=...}". For "…url=X/a.mp3?sig}", splitting at the first
                     // "?" keeps "…url=X/a.mp3", and splitting at "url=" gives "X/a.mp3". Without a
-                    // "?" nothing is sent, and the address is stored in headImgUrl for
-                    // addSendMessage to read.
+                    // "?" nothing is sent. The address is stored in headImgUrl on the UI thread,
+                    // just before addSendMessage reads it, so that another upload finishing at
+                    // the same time can't replace it in between.
                     if (response.toString().contains("?") && response.toString().contains("url=")) {
-                        headImgUrl = response.toString().split("\\?")[0].split("url=")[1];
+                        String uploadedUrl = response.toString().split("\\?")[0].split("url=")[1];
                         // This literal must match the thumbnail name chosen in onActivityResult.
                         // That name is what turns a cover upload into the first step of a video
                         // send.
@@ -1271,10 +1273,11 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                             // status 0 placeholder is shown. Then the video file is uploaded, and
                             // its later response goes through the else branch as a status 1 type 3
                             // message that sendMessage pairs with the placeholder by cover URL.
-                            videoImgUrl = headImgUrl;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    headImgUrl = uploadedUrl;
+                                    videoImgUrl = headImgUrl;
                                     addSendMessage("[视频]", 3, 0);
                                 }
                             });
@@ -1283,18 +1286,19 @@ public class SingleChatNewActivity extends BaseActivity<ActivityChatPageNewBindi
                             // onActivityResult is what gets uploaded under the video name.
                             getOssGetPresignedUrlPut("test", videoFileName, mediaFile, null);
                         } else {
-                            // This is a byte count, not kilobytes: the file length, or for a
-                            // bitmap-only upload such as a camera photo, the bitmap's in-memory
-                            // byte count.
-                            if (mediaFile != null) {
-                                //本地路径
-                                fileSizeInKB = mediaFile.length();
-                            } else {
-                                fileSizeInKB = resource.getByteCount();
-                            }
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    headImgUrl = uploadedUrl;
+                                    // This is a byte count, not kilobytes: the file length, or for a
+                                    // bitmap-only upload such as a camera photo, the bitmap's in-memory
+                                    // byte count.
+                                    if (mediaFile != null) {
+                                        //本地路径
+                                        fileSizeInKB = mediaFile.length();
+                                    } else {
+                                        fileSizeInKB = resource.getByteCount();
+                                    }
                                     String type = "图";
                                     int eventType = 2;
                                     // The message type comes from the extension inside the
