@@ -16,6 +16,9 @@
 //   - empty lines and lines starting with '#' are skipped.
 //   Example of one frame with one pose: "0.50 0.20 -0.1  0.51 0.18 -0.1 ... (99 numbers)".
 //
+// The options need base options (the model, which isn't read) and, for a result listener, the
+// LIVE_STREAM running mode; build() refuses them otherwise, as MediaPipe's does.
+//
 // detectAsync delivers the result to the result listener at once, on the calling thread, with the
 // input image. Timestamps must increase from call to call: otherwise detectAsync reports an
 // IllegalArgumentException to the error listener (thrown when none is set). A file that cannot be read or parsed makes createFromOptions throw.
@@ -25,8 +28,10 @@ import android.content.Context;
 
 import com.google.mediapipe.framework.image.MPImage;
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark;
+import com.google.mediapipe.tasks.core.BaseOptions;
 import com.google.mediapipe.tasks.core.ErrorListener;
 import com.google.mediapipe.tasks.core.OutputHandler;
+import com.google.mediapipe.tasks.vision.core.RunningMode;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -153,8 +158,20 @@ public class PoseLandmarker {
 
         public static final class Builder {
 
+            private BaseOptions baseOptions;
+            private RunningMode runningMode = RunningMode.IMAGE;
             private OutputHandler.ResultListener<PoseLandmarkerResult, MPImage> resultListener;
             private ErrorListener errorListener;
+
+            public Builder setBaseOptions(BaseOptions baseOptions) {
+                this.baseOptions = baseOptions;
+                return this;
+            }
+
+            public Builder setRunningMode(RunningMode runningMode) {
+                this.runningMode = runningMode;
+                return this;
+            }
 
             public Builder setResultListener(OutputHandler.ResultListener<PoseLandmarkerResult, MPImage> resultListener) {
                 this.resultListener = resultListener;
@@ -167,6 +184,12 @@ public class PoseLandmarker {
             }
 
             public PoseLandmarkerOptions build() {
+                if (baseOptions == null) {
+                    throw new IllegalStateException("Missing required properties: baseOptions");
+                }
+                if ((runningMode == RunningMode.LIVE_STREAM) != (resultListener != null)) {
+                    throw new IllegalArgumentException("A result listener needs the live stream mode, and that mode needs one");
+                }
                 return new PoseLandmarkerOptions(this);
             }
         }

@@ -11,6 +11,8 @@ import androidx.camera.core.ImageProxy;
 import com.google.mediapipe.framework.image.BitmapExtractor;
 import com.google.mediapipe.framework.image.BitmapImageBuilder;
 import com.google.mediapipe.framework.image.MPImage;
+import com.google.mediapipe.tasks.core.BaseOptions;
+import com.google.mediapipe.tasks.vision.core.RunningMode;
 import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarker;
 import com.google.mediapipe.tasks.vision.poselandmarker.PoseLandmarkerResult;
 
@@ -26,6 +28,8 @@ import java.util.List;
 public class PoseLandmarkerHelper {
 
     private static final String TAG = "PoseLandmarkerHelper";
+    /** MediaPipe's pose model, read from the app's assets. */
+    private static final String MODEL_POSE_LANDMARKER = "pose_landmarker_full.task";
 
     private final Context context;
     private final LandmarkerListener poseLandmarkerHelperListener;
@@ -58,6 +62,8 @@ public class PoseLandmarkerHelper {
 
     public void setupPoseLandmarker() {
         PoseLandmarker.PoseLandmarkerOptions options = PoseLandmarker.PoseLandmarkerOptions.builder()
+                .setBaseOptions(BaseOptions.builder().setModelAssetPath(MODEL_POSE_LANDMARKER).build())
+                .setRunningMode(RunningMode.LIVE_STREAM)
                 .setResultListener(this::returnLivestreamResult)
                 .setErrorListener(this::returnLivestreamError)
                 .build();
